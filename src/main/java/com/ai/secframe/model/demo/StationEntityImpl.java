@@ -1,0 +1,35 @@
+package com.ai.secframe.model.demo;
+
+import com.ai.appframe2.util.locale.AppframeLocaleFactory;
+import com.ai.secframe.client.OrgmodelClient;
+import com.ai.secframe.model.EntityDefaultImpl;
+import com.ai.secframe.model.IEntity;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class StationEntityImpl extends EntityDefaultImpl implements IEntity{
+	private static final transient Log logger=LogFactory.getLog(StationEntityImpl.class);
+
+	public StationEntityImpl(long objectId,String objectType){
+		super(objectId,objectType);
+	}
+
+	/**
+	 * Delegates to OrgmodelClient for opId and does not use this entity's own id. A failure gives
+	 * false and is logged only at debug level.
+	 */
+	public boolean isAdmin(long opId) {
+		boolean result=false;
+		try{
+			result=OrgmodelClient.isAdminOperator(opId);
+		}catch(Exception e){
+			if(logger.isDebugEnabled()){
+				logger.debug(AppframeLocaleFactory.getResource("i18n.orgmodel_resource","sec.operatorentityimpl.error.isadmin"));
+			}
+		}
+		return result;
+	}
+	
+	
+}

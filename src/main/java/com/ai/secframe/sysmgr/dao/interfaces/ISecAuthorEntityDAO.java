@@ -1,0 +1,57 @@
+package com.ai.secframe.sysmgr.dao.interfaces;
+
+import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorEntityValue;
+import com.ai.secframe.sysmgr.ivalues.IQBOSecOpEntPrivValue;
+
+import java.util.Map;
+
+/**
+ * The paged and count lookups by ent and priv declare their ids in opposite orders: privId, entId
+ * versus entId, privId. Both are long, so a swapped call still compiles; check the order at every
+ * call.
+ */
+public interface ISecAuthorEntityDAO {
+	/**
+	 * 参数化查询通用模块
+	 *
+	 * @param queryVttm
+	 *            条件表达式
+	 * @param params
+	 *            查询参数
+	 * @throws Exception
+	 */
+	public IBOSecAuthorEntityValue[] queryAuthorEntity(String queryVttm, Map params) throws Exception;
+
+	public IBOSecAuthorEntityValue getAuthorEntityById(long authorEntId) throws Exception;
+
+	public IBOSecAuthorEntityValue getAuthorEntityByObjIdAndType(long objId, String type) throws Exception;
+
+	/**
+	 * Returns a long, while saveAuthorEntities returns nothing. A caller that needs this value
+	 * must save entities one at a time.
+	 */
+	public long saveAuthority(IBOSecAuthorEntityValue authorEntity) throws Exception;
+
+	public void saveAuthorEntities(IBOSecAuthorEntityValue[] authorEntities) throws Exception;
+
+	/**
+	 * 分页
+	 */
+	public IBOSecAuthorEntityValue[] getAuthorEntityByEntidAndPrivid(long privId, long entId, int fr, int to, boolean needCount) throws Exception;
+
+	/**
+	 * 不分页
+	 */
+	public IBOSecAuthorEntityValue[] getAuthorEntityByEntidAndPrividNo(long privId, long entId) throws Exception;
+
+	/**
+	 * 分页
+	 */
+	public int getAuthorEntityCountByEntidAndPrivid(long entId, long privId) throws Exception;
+
+	public IBOSecAuthorEntityValue[] getAuthorEntityByRoleid(long entId) throws Exception;
+
+	public IQBOSecOpEntPrivValue[] queryOpByEntIdAndPrivId(long roleId, long authorEntId) throws Exception;
+
+	public IQBOSecOpEntPrivValue[] getObjsByEntIdAndPrivId(long entId, long privId, String queryVttm) throws Exception;
+}
