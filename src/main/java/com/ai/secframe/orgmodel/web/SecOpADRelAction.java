@@ -24,7 +24,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class SecOpADRelAction extends BaseAction
 {
-    private static transient Log log = LogFactory.getLog(SecOrganizeAction.class);
+    private static transient Log log = LogFactory.getLog(SecOpADRelAction.class);
 
     public SecOpADRelAction()
     {

@@ -29,7 +29,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class SecOpOrgRelAction extends BaseAction {
 
-	private static transient Log log = LogFactory.getLog(SecOrganizeAction.class);
+	private static transient Log log = LogFactory.getLog(SecOpOrgRelAction.class);
 
 	public DataContainerInterface[] refresh(HttpServletRequest request) throws Exception {
 		return refreshOrganize(request,false);

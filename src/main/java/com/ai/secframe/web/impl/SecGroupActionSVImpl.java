@@ -197,7 +197,7 @@ public class SecGroupActionSVImpl implements ISecGroupActionSV
     
     public void addGroupMember(long groupId, long[] operIds) throws Exception
     {
-        ISecGroupMemberDAO dao =(ISecGroupMemberDAO) ServiceFactory.getService(ISecGroupDAO.class);
+        ISecGroupMemberDAO dao =(ISecGroupMemberDAO) ServiceFactory.getService(ISecGroupMemberDAO.class);
         try {
             String[] opIds=new String[operIds.length];
             for(int i=0;i<operIds.length;i++)
@@ -214,7 +214,7 @@ public class SecGroupActionSVImpl implements ISecGroupActionSV
     
     public void delGroupMembers(long[] ids) throws Exception
     {
-        ISecGroupMemberDAO dao =(ISecGroupMemberDAO) ServiceFactory.getService(ISecGroupDAO.class);
+        ISecGroupMemberDAO dao =(ISecGroupMemberDAO) ServiceFactory.getService(ISecGroupMemberDAO.class);
         try {
             dao.updateGrpMemById(ids);
         } catch (Exception ex) {

@@ -5,11 +5,6 @@ import com.ai.secframe.sysmgr.ivalues.IQBOSecOpEntPrivValue;
 
 import java.util.Map;
 
-/**
- * The paged and count lookups by ent and priv declare their ids in opposite orders: privId, entId
- * versus entId, privId. Both are long, so a swapped call still compiles; check the order at every
- * call.
- */
 public interface ISecAuthorEntityDAO {
 	/**
 	 * 参数化查询通用模块
@@ -37,21 +32,21 @@ public interface ISecAuthorEntityDAO {
 	/**
 	 * 分页
 	 */
-	public IBOSecAuthorEntityValue[] getAuthorEntityByEntidAndPrivid(long privId, long entId, int fr, int to, boolean needCount) throws Exception;
+	public IBOSecAuthorEntityValue[] getAuthorEntityByEntidAndPrivid(long entId, long privId, int fr, int to, boolean needCount) throws Exception;
 
 	/**
 	 * 不分页
 	 */
-	public IBOSecAuthorEntityValue[] getAuthorEntityByEntidAndPrividNo(long privId, long entId) throws Exception;
+	public IBOSecAuthorEntityValue[] getAuthorEntityByEntidAndPrividNo(long entId, long privId) throws Exception;
 
 	/**
 	 * 分页
 	 */
 	public int getAuthorEntityCountByEntidAndPrivid(long entId, long privId) throws Exception;
 
-	public IBOSecAuthorEntityValue[] getAuthorEntityByRoleid(long entId) throws Exception;
+	public IBOSecAuthorEntityValue[] getAuthorEntityByRoleid(long roleId) throws Exception;
 
-	public IQBOSecOpEntPrivValue[] queryOpByEntIdAndPrivId(long roleId, long authorEntId) throws Exception;
+	public IQBOSecOpEntPrivValue[] queryOpByEntIdAndPrivId(long entId, long privId) throws Exception;
 
 	public IQBOSecOpEntPrivValue[] getObjsByEntIdAndPrivId(long entId, long privId, String queryVttm) throws Exception;
 }
