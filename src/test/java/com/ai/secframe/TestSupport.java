@@ -6,6 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.sql.Timestamp;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +21,11 @@ import javax.servlet.http.HttpSession;
 
 import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.privilege.UserInfoInterface;
+import com.ai.appframe2.service.ServiceFactory;
+import com.ai.secframe.orgmodel.bo.BOSecOperatorBean;
+import com.ai.secframe.orgmodel.bo.BOSecStaffBean;
+import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.web.UserManagerDefaultImpl;
 
 /**
@@ -65,7 +71,7 @@ public final class TestSupport {
         final HttpSession session = (HttpSession) Proxy.newProxyInstance(TestSupport.class.getClassLoader(),
                 new Class[] { HttpSession.class }, (p, m, a) -> {
                     switch (m.getName()) {
-                    case "getId": return "test-session";
+                    case "getId": return params.containsKey("sessionId") ? params.get("sessionId") : "test-session";
                     case "getAttribute": return attrs.get(a[0]);
                     case "setAttribute": attrs.put((String) a[0], a[1]); return null;
                     default: return null;
@@ -120,6 +126,12 @@ public final class TestSupport {
         public String text() {
             return text.toString() + new String(bytes.toByteArray(), StandardCharsets.UTF_8);
         }
+
+        /** The value of a &lt;Property name="..."&gt; of a CustomProperty reply, null when absent or null. */
+        public String property(String name) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<Property name=\"" + name + "\">([^<]*)</Property>").matcher(text());
+            return m.find() ? m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&") : null;
+        }
     }
 
     /** Logs the operator in through the configured UserManager and binds it to the thread, as the filter does. */
@@ -131,5 +143,53 @@ public final class TestSupport {
 
     public static UserInfoInterface loginAdmin() throws Exception {
         return login(ADMIN, ADMIN_PASSWORD);
+    }
+
+    /**
+     * A new operator (code T + digits, 3 tries, password policy 1, lock and IP/MAC flags N) with its staff in
+     * organisation 4 (mobile 13900000009), saved through ISecOperatorSV.saveOperatorAndStaff; as stored.
+     */
+    public static IBOSecOperatorValue newOperator(String password) throws Exception {
+        BOSecStaffBean staff = new BOSecStaffBean();
+        staff.setStaffName("测试员工");
+        staff.setOrganizeId(4);
+        staff.setBillId("13900000009");
+        BOSecOperatorBean op = new BOSecOperatorBean();
+        op.setCode("T" + System.nanoTime());
+        op.setPassword(password);
+        op.setLockFlag("N");
+        op.setIpmacFlag("N");
+        op.setTryTimes(3);
+        op.setSecurityId(1);
+        op.setAcctExpireDate(Timestamp.valueOf("2099-12-31 00:00:00"));
+        ISecOperatorSV sv = (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
+        sv.saveOperatorAndStaff(op, staff);
+        return sv.getOperatorByCode(op.getCode());
+    }
+
+    /** Runs an INSERT/UPDATE/DELETE with ? parameters on the thread's connection (autocommit outside a service call). */
+    public static int update(String sql, Object... params) throws Exception {
+        try (java.sql.PreparedStatement st = com.ai.appframe2.common.ServiceManager.getSession().getConnection().prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                st.setObject(i + 1, params[i]);
+            }
+            return st.executeUpdate();
+        }
+    }
+
+    /** The first column of the rows of a SELECT with ? parameters, as longs. */
+    public static java.util.List<Long> longs(String sql, Object... params) throws Exception {
+        java.util.List<Long> rows = new java.util.ArrayList<Long>();
+        try (java.sql.PreparedStatement st = com.ai.appframe2.common.ServiceManager.getSession().getConnection().prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                st.setObject(i + 1, params[i]);
+            }
+            try (java.sql.ResultSet rs = st.executeQuery()) {
+                while (rs.next()) {
+                    rows.add(rs.getLong(1));
+                }
+            }
+        }
+        return rows;
     }
 }

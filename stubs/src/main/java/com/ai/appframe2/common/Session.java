@@ -54,6 +54,19 @@ public final class Session {
         return wrapper;
     }
 
+    /** Gives the thread a fresh session (own connection and transaction) and returns the one it had. */
+    public static Session suspend() {
+        Session s = CURRENT.get();
+        CURRENT.set(new Session());
+        return s;
+    }
+
+    /** Closes the fresh session of suspend() and gives the thread back its session s. */
+    public static void resume(Session s) {
+        CURRENT.get().closeConnection();
+        CURRENT.set(s);
+    }
+
     /** True while a service call runs on this thread. */
     public boolean isInServiceCall() {
         return depth > 0;

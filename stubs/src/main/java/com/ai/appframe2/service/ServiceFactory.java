@@ -3,19 +3,29 @@ package com.ai.appframe2.service;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.ai.appframe2.common.AppframeSettings;
 import com.ai.appframe2.common.Session;
 
 /**
  * Gives the implementation of a service/DAO interface by the code's naming: {@code a.b.interfaces.IXxx} is
  * {@code a.b.impl.XxxImpl} or {@code a.b.impl.Xxx}. The result is a proxy: the outermost call runs in one
- * transaction on the thread's connection (commit on return, rollback on exception); nested calls join it.
+ * transaction on the thread's connection (commit on return, rollback on exception); nested calls join it,
+ * except calls of the interfaces of setting service.requiresNew, which run on a connection of their own and
+ * commit when they return.
  */
 public final class ServiceFactory {
 
     private static final Map<Class, Class> IMPLS = new ConcurrentHashMap<Class, Class>();
+
+    /** Interfaces (setting service.requiresNew) whose calls run in a transaction of their own. */
+    private static final Set<String> REQUIRES_NEW = new HashSet<String>(
+            Arrays.asList(AppframeSettings.get("service.requiresNew", "").split("[,\\s]+")));
 
     private ServiceFactory() {
     }
@@ -33,6 +43,8 @@ public final class ServiceFactory {
             if (method.getDeclaringClass() == Object.class) {
                 return method.invoke(target, args);
             }
+            Session suspended = REQUIRES_NEW.contains(iface.getName()) && Session.current().isInServiceCall()
+                    ? Session.suspend() : null;
             Session session = Session.current();
             session.beginServiceCall();
             boolean ok = false;
@@ -43,7 +55,13 @@ public final class ServiceFactory {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             } finally {
-                session.endServiceCall(ok);
+                try {
+                    session.endServiceCall(ok);
+                } finally {
+                    if (suspended != null) {
+                        Session.resume(suspended);
+                    }
+                }
             }
         });
     }

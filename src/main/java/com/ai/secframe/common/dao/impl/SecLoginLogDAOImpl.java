@@ -361,8 +361,8 @@ public class SecLoginLogDAOImpl  implements ISecLoginLogDAO {
 	  return difMonth;
 	 }
 	 /**
-	  * Reads at most two rows, newest first, from the month table for str. str must match
-	  * yyyy-MM-dd HH:mm:ss, or parse throws ParseException. A null str leaves the month suffix off
+	  * Reads at most two rows, newest first, from the month table for str (created when missing). str
+	  * must match yyyy-MM-dd HH:mm:ss, or parse throws ParseException. A null str leaves the month suffix off
 	  * the table name.
 	  */
 	 private static IBOSecLoginLogValue[] queryLoginlogValueFormonth(String code,String str) throws Exception{
@@ -376,6 +376,7 @@ public class SecLoginLogDAOImpl  implements ISecLoginLogDAO {
         	String time="";
         	if(str!=null){
         		time=dateformat.format(sdf.parse(str));
+        		TablesplitUtil.getMonthTable("SEC_LOGIN_LOG", sdf.parse(str));
         	}
             sql.append(time);
             sql.append(" where ").append("STAFF_CODE" + " =:staffcode");

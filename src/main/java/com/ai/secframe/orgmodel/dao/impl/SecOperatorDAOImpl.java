@@ -487,12 +487,10 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
 				if(oldValue!=null) {
 					// Entered only when the stored password is non-null.
 					if(oldValue.getPassword() != null || "".equals(oldValue.getPassword())) {
-						// The incoming password goes through ipass.getPassword with mode 1. It is
-						// replaced only when the result differs from the stored value; otherwise
-						// aValue keeps the password it arrived with.
-						String newPwd = ipass.getPassword(aValue.getPassword(), aValue.getOperatorId(), 1L);
-						if (!oldValue.getPassword().equals(newPwd)) {
-							aValue.setPassword(newPwd);
+						// A value read back unchanged from the database is left alone; any other
+						// value is a plain password and goes through ipass.getPassword with mode 1.
+						if (!oldValue.getPassword().equals(aValue.getPassword())) {
+							aValue.setPassword(ipass.getPassword(aValue.getPassword(), aValue.getOperatorId(), 1L));
 						}
 					}
 					if((oldValue.getCode()!=null || "".equals(oldValue.getCode()))&&!oldValue.getCode().equals(aValue.getCode())){
