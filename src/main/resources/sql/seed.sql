@@ -43,11 +43,12 @@ INSERT INTO SEC_OP_SECURITY (SECURITY_ID, PASSWD_LENGTH, SAVE_HIS_COUNT, PREALER
  (2, 6, 3, 7, -1);
 
 -- ---------------- organisation model ----------------
--- organisation role types (top types have parent -1; 1 = county, 20001 = channel)
+-- organisation role types (top types have parent -1; 30 = county, 20001 = channel; a parent's id is below its
+-- children's, the role type tree loads them in id order)
 INSERT INTO SEC_ORG_ROLE_TYPE (ORG_ROLE_TYPE_ID, CODE, ORG_ROLE_TYPE_NAME, PARENT_TYPE_ID, STATE) VALUES
  (10,    'PROV',    '省公司',     -1, 1),
  (20,    'CITY',    '地市分公司', 10, 1),
- (1,     'COUNTY',  '区县分公司', 20, 1),
+ (30,    'COUNTY',  '区县分公司', 20, 1),
  (20001, 'CHANNEL', '渠道网点',   20, 1);
 
 -- organisations: the root has parent -1
@@ -57,7 +58,7 @@ INSERT INTO SEC_ORGANIZE (ORGANIZE_ID, ORGANIZE_NAME, SHORT_NAME, ENGLISH_NAME, 
  (1, '省公司总部',     '总部',   'Headquarters', 'ORG001', -1, 10,    '1',  1,   1, 'N', 0, 1, 1, '省会路1号', '01000000001', 'hq@localhost',     '管理员', '管理员', '13800000000', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (2, '甲市分公司',     '甲市',   'City A Branch','ORG002', 1,  20,    '11', 111, 2, 'N', 0, 2, 1, '甲市路1号', '01000000002', 'citya@localhost',  '张经理', '张经理', '13800000001', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (3, '乙市分公司',     '乙市',   'City B Branch','ORG003', 1,  20,    '12', 121, 2, 'Y', 0, 0, 1, '乙市路1号', '01000000003', 'cityb@localhost',  '李经理', '李经理', '13800000002', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
- (4, '甲市城区分公司', '城区',   'A Urban',      'ORG004', 2,  1,     '11', 111, 3, 'N', 0, 1, 1, '城区路1号', '01000000004', 'urban@localhost',  '王经理', '王经理', '13800000003', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
+ (4, '甲市城区分公司', '城区',   'A Urban',      'ORG004', 2,  30,    '11', 111, 3, 'N', 0, 1, 1, '城区路1号', '01000000004', 'urban@localhost',  '王经理', '王经理', '13800000003', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (5, '城区营业厅',     '营业厅', 'A Outlet',     'ORG005', 4,  20001, '11', 111, 4, 'Y', 1, 0, 1, '城区路8号', '01000000005', 'outlet@localhost', '赵店长', '赵店长', '13800000004', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59');
 
 -- staff
@@ -104,7 +105,7 @@ INSERT INTO SEC_STATION_TYPE (STATION_TYPE_ID, CODE, NAME, KIND_ID, SORT_ID, STA
 INSERT INTO SEC_STATIONTYPE_ORGROLE_RELA (STATIONTYPE_PARTYROLE_RELAT_ID, STATION_TYPE_ID, ORG_ROLE_TYPE_ID, STATE) VALUES
  (1, 4, 10, 1), (2, 1, 10, 1),
  (3, 1, 20, 1), (4, 2, 20, 1), (5, 3, 20, 1), (6, 4, 20, 1),
- (7, 1, 1, 1),  (8, 2, 1, 1),
+ (7, 1, 30, 1), (8, 2, 30, 1),
  (9, 2, 20001, 1);
 
 INSERT INTO SEC_STATION (STATION_ID, CODE, NAME, STATION_TYPE_ID, ORGANIZE_ID, PARENT_STATION_ID, STATE, WORK_DESC, NOTES,
@@ -131,10 +132,10 @@ INSERT INTO SEC_GROUP_MEMBER (ID, GROUP_ID, MEM_ID, STATE, OP_ID, ORG_ID, DONE_C
  (1, 1, 2, 1, 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (2, 1, 3, 1, 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59');
 
--- organisations an operator manages; an AD account link; an IP/MAC binding (not enforced: IPMAC_FLAG is N)
+-- organisations an operator manages (none above or below another it manages); an AD account link; an IP/MAC binding (not enforced: IPMAC_FLAG is N)
 INSERT INTO SEC_OP_ORG_REL (RELA_ID, OPERATOR_ID, ORGANIZE_ID, DOMAIN_ID, STATE, NOTES, OP_ID, ORG_ID, DONE_CODE, CREATE_DATE, DONE_DATE) VALUES
  (1, 2, 4, 1, 1, NULL, 1, 1, 0, '2020-01-01', '2020-01-01'),
- (2, 2, 5, 1, 1, NULL, 1, 1, 0, '2020-01-01', '2020-01-01');
+ (2, 2, 3, 1, 1, NULL, 1, 1, 0, '2020-01-01', '2020-01-01');
 INSERT INTO SEC_OP_AD_REL (RELA_ID, OPERATOR_ID, AD_OPER_ID, AD_OPER_CODE, AD_OPER_NAME, AD_DOMAIN_CODE, STATE,
   OP_ID, ORG_ID, DONE_CODE, CREATE_DATE, DONE_DATE, VALID_DATE, EXPIRE_DATE) VALUES
  (1, 2, 1, 'zhangsan', '张三', 'CORP', 1, 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59');

@@ -383,7 +383,7 @@ public class SecframeClient {
 	}
 	
 	public static IBOSecFunctionValue[] getFunctionsByOpIdAndModuleType(long operatorId,long moduleType,long domainId)throws Exception{
-		IBOSecFunctionValue[] values = getSecframeFSV().getFunctionsByOpIdAndModuleType(operatorId, moduleType, domainId);
+		IBOSecFunctionValue[] values = getSecframeFSV().getFunctionsByOpIdAndModuleType(operatorId, domainId, moduleType);
 		return values;
 	}
 	

@@ -1,8 +1,9 @@
 package com.ai.secframe.common.util;
 
 /**
- * The adjustment settings from secframe.properties: adjust.enable (true/false),
- * adjust.cache.log.wait.seconds, adjust.cache.log.start.days, adjust.operate.log.last.modify.seconds.
+ * The adjustment settings from secframe.properties: adjust.enable (true/false; a system property of
+ * the same name wins over the file), adjust.cache.log.wait.seconds, adjust.cache.log.start.days,
+ * adjust.operate.log.last.modify.seconds.
  */
 public class AdjustFactory {
 
@@ -24,20 +25,20 @@ public class AdjustFactory {
 
     private static class PropertiesAdjustConfig implements IAdjustConfig {
 
-        private final boolean enable;
+        private final String enable;
         private final long waitSeconds;
         private final int startDays;
         private final int lastModifySeconds;
 
         PropertiesAdjustConfig(SecframePropReader reader) {
-            enable = "true".equalsIgnoreCase(reader.getValue("adjust.enable"));
+            enable = reader.getValue("adjust.enable");
             waitSeconds = Long.parseLong(reader.getValue("adjust.cache.log.wait.seconds", "60"));
             startDays = Integer.parseInt(reader.getValue("adjust.cache.log.start.days", "1"));
             lastModifySeconds = Integer.parseInt(reader.getValue("adjust.operate.log.last.modify.seconds", "300"));
         }
 
         public boolean isEnable() {
-            return enable;
+            return "true".equalsIgnoreCase(System.getProperty("adjust.enable", enable));
         }
 
         public long getSecCacheLogWaitSeconds() {

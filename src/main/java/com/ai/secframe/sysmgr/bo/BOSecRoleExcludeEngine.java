@@ -22,6 +22,10 @@ public class BOSecRoleExcludeEngine {
         return getBeans(cols, condition, parameter, startNum, endNum, isShowFK);
     }
 
+    public static int getBeansCount(String condition, Map parameter) throws Exception {
+        return ServiceManager.getDataStore().retrieveCount(BOSecRoleExcludeBean.class, condition, parameter);
+    }
+
     public static BOSecRoleExcludeBean transfer(IBOSecRoleExcludeValue value) throws Exception {
         return (BOSecRoleExcludeBean) ServiceManager.getDataStore().transfer(BOSecRoleExcludeBean.class, value);
     }

@@ -573,7 +573,7 @@ public class SecRoleAction extends BaseAction{
         if (values != null) {
             // grants are valid from now for "date" years
             Calendar calendar = Calendar.getInstance();
-            SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
       	    String validDate = df.format(calendar.getTime());
         	int year = calendar.get(Calendar.YEAR);
           	calendar.set(Calendar.YEAR, year+Integer.parseInt(date));
@@ -1588,7 +1588,7 @@ public class SecRoleAction extends BaseAction{
         }
         if (values != null){
         	Calendar calendar = Calendar.getInstance();
-            SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
       	    String validDate = df.format(calendar.getTime());
         	int year = calendar.get(Calendar.YEAR);
           	calendar.set(Calendar.YEAR, year+Integer.parseInt(date));
@@ -1751,7 +1751,7 @@ public class SecRoleAction extends BaseAction{
       BOSecFuncByRoleGrantBeanInfo[] result = (BOSecFuncByRoleGrantBeanInfo[])resultList.toArray(new BOSecFuncByRoleGrantBeanInfo[0]);
       	if(result != null){
           	Calendar calendar = Calendar.getInstance();
-      	    SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+      	    SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
       	    String validDate = df.format(calendar.getTime());
       	    int year = calendar.get(Calendar.YEAR);
       	    calendar.set(Calendar.YEAR, year+Integer.parseInt(date));

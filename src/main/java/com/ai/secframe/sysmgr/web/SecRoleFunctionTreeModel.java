@@ -92,8 +92,7 @@ public class SecRoleFunctionTreeModel implements DBTreeNewDataModelInterface {
 			if (roleFuncMap != null && String.valueOf(roleId).equals(selRoleId))
 				return;
 
-			// This branch loads only the grants; funcs keeps whatever an earlier call without
-			// roleId loaded.
+			// This branch loads the grants, and the functions when no earlier call loaded them.
 			roleId = Long.parseLong(selRoleId);
 
 			// 加载选中角色功能
@@ -110,6 +109,8 @@ public class SecRoleFunctionTreeModel implements DBTreeNewDataModelInterface {
 				if (!roleFuncMap.containsKey(tmpFuncId))
 					roleFuncMap.put(tmpFuncId, rolefunc[i]);
 			}
+			if (funcs == null)
+				funcs = ((ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class)).getAllSecFunctions();
 		} else {
 			if (funcs != null)
 				return;

@@ -47,7 +47,7 @@ public class EmployeeMotivationSVImpl implements IEmployeeMotivationSV {
 				.getService(ISecOrgOperateLogSV.class);
 
 		String[] motivationTables = { "sec_operator", sec_group_member,
-				"sec_station" };
+				sec_op_station };
 
 		new StringBuffer().append(
 				"startDate=" + sdf.format(startDate.getTime())).append(",")

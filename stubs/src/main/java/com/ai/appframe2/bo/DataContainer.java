@@ -16,7 +16,8 @@ import com.ai.appframe2.common.ObjectType;
 
 /**
  * A row: current values, the values as loaded (initProperty / from the database) and a status.
- * Keys are upper-case. A new container is new; set() marks the keys it changes (isModified);
+ * Keys are upper-case. A new container is new until initProperty() loads a value into it (then it is an
+ * existing row: callers build an update as new bean + initXxxId(id) + setters); set() marks the keys it changes (isModified);
  * delete()/unDelete() set and clear the delete mark. Built with no ObjectType it is untyped (any key).
  */
 public class DataContainer implements DataContainerInterface, AIDataBase, Serializable {
@@ -62,6 +63,7 @@ public class DataContainer implements DataContainerInterface, AIDataBase, Serial
         values.put(k, value);
         oldValues.put(k, value);
         changed.remove(k);
+        isNew = false;
     }
 
     public boolean isNew() {

@@ -53,9 +53,9 @@ public class ObjectType implements Serializable {
         return source;
     }
 
-    /** What a FROM clause names: the table, or the SELECT as a derived table. */
+    /** What a FROM clause names: the table, or the SELECT as a derived table; aliased M, as conditions qualify columns (M.COL). */
     public String getFromClause() {
-        return isQuery() ? "(" + source + ") Q" : source;
+        return isQuery() ? "(" + source + ") M" : source + " M";
     }
 
     /** Upper-case column names -> java.sql.Types, in the source's order. */

@@ -6,6 +6,7 @@ import com.ai.secframe.common.bo.BOSecOperateLogEngine;
 import com.ai.secframe.common.dao.interfaces.ISecOperateLogDAO;
 import com.ai.secframe.common.ivalues.IBOSecOperateLogValue;
 import com.ai.secframe.common.util.DBDialectUtil;
+import com.ai.secframe.common.util.PagingUtil;
 import com.ai.secframe.common.util.TablesplitUtil;
 
 import java.rmi.RemoteException;
@@ -185,7 +186,7 @@ public class SecOperateLogDAOImpl  implements ISecOperateLogDAO {
                     sql.append(" and rownum <= ").append(endNum);
                 }
             } else if(DBDialectUtil.isMySql()){ 
-            	sql.append(" limit ").append(startNum).append(",").append(endNum);
+            	sql.append(PagingUtil.getMysqlPagingSql(startNum, endNum));
             }
 
         }

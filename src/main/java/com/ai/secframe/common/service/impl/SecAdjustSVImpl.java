@@ -6,6 +6,7 @@ import com.ai.secframe.common.bo.BOSecDomainEngine;
 import com.ai.secframe.common.service.interfaces.ISecAdjustSV;
 import com.ai.secframe.common.util.AdjustFactory;
 import com.ai.secframe.common.util.IAdjustConfig;
+import com.ai.secframe.common.util.TablesplitUtil;
 import com.ai.secframe.mem.DefaultSecMemClient;
 
 import java.sql.Connection;
@@ -24,7 +25,7 @@ public class SecAdjustSVImpl implements ISecAdjustSV {
 	/**
 	 * Throws if adjustment is off. Does nothing without a user whose ID is positive. Otherwise it
 	 * needs at least one recent operate-log row. It logs a new adjustment only if the user's last
-	 * one is missing or older than the wait time.
+	 * one is missing or older than the wait time, and then gives the user's session the new keys.
 	 */
 	public void adjust() throws Exception {
 		// 查配置文件，如果没有配置的话不做调整
@@ -47,6 +48,7 @@ public class SecAdjustSVImpl implements ISecAdjustSV {
 								/ 1000 > config.getSecCacheLogWaitSeconds()) {
 					// 记录为空或是超时，重置操作
 					this.insertSecCacheLog(opId, userInfo.getSessionID());
+					this.setAdjustKey2UserInfo(userInfo);
 				} else {
 					throw new Exception("Wait " + config.getSecCacheLogWaitSeconds()+"seconds and try again");
 				}
@@ -104,18 +106,18 @@ public class SecAdjustSVImpl implements ISecAdjustSV {
 		// table is searched.
 		DateFormat dateformat = new SimpleDateFormat("yyyyMM");
 		String yyyymmm = dateformat.format(BOSecDomainEngine.getSysDate());
+		TablesplitUtil.getMonthTable("sec_operate_log", BOSecDomainEngine.getSysDate());
 		Connection conn = null;
 		PreparedStatement ptmt = null;
 		ResultSet rs = null;
 		try {
 			conn = ServiceManager.getSession().getConnection();
-			// (1/24/3600) is one second in day units, so N=300 counts rows from the last five
-			// minutes.
+			// N=300 counts rows from the last five minutes.
 			String strSQL = "select count(0) from sec_operate_log_"
 					+ yyyymmm
-					+ " where done_date <= sysdate and done_date >= sysdate-(1/24/3600)*"
+					+ " where done_date <= sysdate and done_date >= sysdate - INTERVAL "
 					+ AdjustFactory.getAdjustConfig()
-							.getSecOperateLogLastModifySeconds();
+							.getSecOperateLogLastModifySeconds() + " SECOND";
 
 			ptmt = conn.prepareStatement(strSQL);
 			rs = ptmt.executeQuery();
@@ -143,6 +145,7 @@ public class SecAdjustSVImpl implements ISecAdjustSV {
 		Timestamp max = null;
 		DateFormat dateformat = new SimpleDateFormat("yyyyMM");
 		String yyyymmm = dateformat.format(BOSecDomainEngine.getSysDate());
+		TablesplitUtil.getMonthTable("sec_cache_log", BOSecDomainEngine.getSysDate());
 		Connection conn = null;
 		PreparedStatement ptmt = null;
 		ResultSet rs = null;
@@ -151,9 +154,9 @@ public class SecAdjustSVImpl implements ISecAdjustSV {
 			conn = ServiceManager.getSession().getConnection();
 			// The value subtracted from sysdate counts whole days.
 			String strSQL = "select max(done_date) from sec_cache_log_"
-					+ yyyymmm + " where op_id = ? and done_date >= sysdate-"
+					+ yyyymmm + " where op_id = ? and done_date >= sysdate - INTERVAL "
 					+ AdjustFactory.getAdjustConfig()
-							.getSecCacheLogStartDays();
+							.getSecCacheLogStartDays() + " DAY";
 
 			ptmt = conn.prepareStatement(strSQL);
 			ptmt.setLong(1, opId);

@@ -1081,9 +1081,7 @@ public class SecframeFSVImpl implements ISecframeFSV {
         		List funclist = new ArrayList();
         		if (secFunctionValues!=null && secFunctionValues.length>0){
         			for (int i=0 ; i< secFunctionValues.length ; i++) {
-        				// moduleType is compared with the function type as its decimal string, for
-        				// example 3 matches a function type of "3".
-        				if (String.valueOf(moduleType).equals(secFunctionValues[i].getFuncType())) {
+        				if (moduleType == secFunctionValues[i].getModuleType()) {
         					if (domainId!=-1){
         						if (domainId == secFunctionValues[i].getDomainId())
         							funclist.add(secFunctionValues[i]);

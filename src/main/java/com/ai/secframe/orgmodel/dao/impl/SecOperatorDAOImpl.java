@@ -1092,7 +1092,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
             values[j] = list.get(j);
         }
         for(int i=0;i<values.length;i++){
-            long operId = BOSecOperatorEngine.getNewId().longValue();
+            long operId = values[i].getOperatorId() > 0 ? values[i].getOperatorId() : BOSecOperatorEngine.getNewId().longValue();
             operIds[i] = operId;
             values[i].setOperatorId(operId);
             values[i].setCode(values[i].getCode().toUpperCase());
@@ -1338,7 +1338,9 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
 	 */
 	@Override
 	public void newSecOperator(IBOSecOperatorValue operValue) throws Exception{
-		operValue.setOperatorId(BOSecOperatorEngine.getNewId().longValue());
+		if(operValue.getOperatorId()<=0){
+			operValue.setOperatorId(BOSecOperatorEngine.getNewId().longValue());
+		}
 		//获取系统时间并校验帐户有效期
 		Timestamp curTime = BOSecOperatorEngine.getSysDate();
 		if(operValue.getAcctExpireDate()!=null){

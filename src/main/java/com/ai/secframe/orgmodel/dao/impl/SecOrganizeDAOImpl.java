@@ -1627,7 +1627,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 				if(orgRoleTypeValue != null){
 
-					String code = orgRoleTypeValue.getCode() + bean.getOrgId();
+					String code = orgRoleTypeValue.getCode() + bean.getOrganizeId();
 
 				    bean.setCode(code);
 

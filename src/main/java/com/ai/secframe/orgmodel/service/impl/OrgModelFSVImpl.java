@@ -510,7 +510,7 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 	}
 
 	/**
-	 * 检查该orgId对象是否在containOrgId对象下
+	 * 检查containOrgId对象是否在orgId对象下
 	 * 
 	 * @param orgId
 	 * @param containOrgId
@@ -520,7 +520,7 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 			throws Exception, RemoteException {
 		ISecOrganizeSV organizeSV = (ISecOrganizeSV) ServiceFactory
 				.getService(ISecOrganizeSV.class);
-		return organizeSV.isCheckContainOrganize(orgId, containOrgId);
+		return organizeSV.isCheckContainOrganize(containOrgId, orgId);
 	}
 
 	/**

@@ -1007,6 +1007,8 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
             		operValue.setChgPasswdFlag(1);
             		operValue.setValidDate(ServiceManager.getIdGenerator().getSysDate());
             		String pwd = operValue.getPassword();
+            		if (operValue.getOperatorId() <= 0)
+            			operValue.setOperatorId(BOSecOperatorEngine.getNewId().longValue());
             		long operid = operValue.getOperatorId();
                     if (StringUtils.isNotBlank(pwd)) {
                     	operValue.setPassword(ipass.getPassword(pwd,
@@ -1439,6 +1441,8 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
 		            		
 		            		//初始化密码
 		                    String pwd = values[i].getPassword();
+		                    if (values[i].getOperatorId() <= 0)
+		                    	values[i].setOperatorId(BOSecOperatorEngine.getNewId().longValue());
 		            		long operid = values[i].getOperatorId();
 		                    if (StringUtils.isNotBlank(pwd))
 		                    	values[i].setPassword(ipass.getPassword(pwd,operid, 0));

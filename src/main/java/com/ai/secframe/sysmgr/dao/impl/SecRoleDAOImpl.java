@@ -612,7 +612,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
         else {
             aCondition = aCondition + " AND ROLE_RELAT_TYPE =1 AND STATE = 1";
         }
-        return BOSecRoleRoleEngine.getBeansCount(aCondition, (HashMap) aParameterList);
+        return BOSecRoleExcludeEngine.getBeansCount(aCondition, (HashMap) aParameterList);
     }
 
     /**

@@ -1,0 +1,81 @@
+package com.ai.secframe.common.service.impl;
+
+import static com.ai.secframe.TestSupport.longs;
+import static com.ai.secframe.TestSupport.update;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ai.appframe2.privilege.UserInfoInterface;
+import com.ai.appframe2.service.ServiceFactory;
+import com.ai.secframe.TestSupport;
+import com.ai.secframe.client.OrgmodelClient;
+import com.ai.secframe.common.service.interfaces.ISecAdjustSV;
+import com.ai.secframe.common.util.TablesplitUtil;
+import com.ai.secframe.mem.driver.MemcachedBufferedDriverLocalCache;
+import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
+
+import java.net.Socket;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Assume;
+import org.junit.Test;
+
+/**
+ * The service cache (ProxyCacheService over the memcached on 127.0.0.1:11211) switched on by the system
+ * properties secmem.enable and adjust.enable, as a caller of OrgmodelClient meets it.
+ */
+public class CachedClientTest {
+
+    private static Object onServer(String key) throws Exception {
+        Socket socket = new Socket("127.0.0.1", 11211);
+        try {
+            return new MemcachedBufferedDriverLocalCache().get(socket, key);
+        } finally {
+            socket.close();
+        }
+    }
+
+    /**
+     * First call from the database, second from memcached (the row changed underneath is not seen); after
+     * SecAdjustSVImpl.adjust the user's keys carry "userId^time^", so the next call misses the old entry.
+     */
+    @Test
+    public void cachedCallAndKeyAdjustment() throws Exception {
+        try {
+            new Socket("127.0.0.1", 11211).close();
+        } catch (Exception e) {
+            Assume.assumeNoException("memcached is not running on 127.0.0.1:11211", e);
+        }
+        UserInfoInterface user = TestSupport.loginAdmin();
+        String name = "C" + System.nanoTime();
+        BOSecOrganizeBean org = new BOSecOrganizeBean();
+        org.setOrganizeName(name);
+        org.setParentOrganizeId(3);
+        org.setOrgRoleTypeId(20001);
+        long id = OrgmodelClient.saveSecOrganize(org);
+        String month = new SimpleDateFormat("yyyyMM").format(new Date());
+        long logId = longs("select nextval(SEC_OPERATE_LOG$SEQ)").get(0);
+        System.setProperty("secmem.enable", "true");
+        System.setProperty("adjust.enable", "true");
+        try {
+            assertEquals(name, OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
+            assertNotNull(onServer("getSecOrganizeById^" + id + "^"));
+            update("update SEC_ORGANIZE set ORGANIZE_NAME = ? where ORGANIZE_ID = ?", name + "x", id);
+            assertEquals(name, OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
+
+            // a permission change in this month's operate log, then the user's adjustment
+            ISecAdjustSV adjust = (ISecAdjustSV) ServiceFactory.getService(ISecAdjustSV.class);
+            TablesplitUtil.getMonthTable("SEC_OPERATE_LOG", new Date());
+            update("insert into SEC_OPERATE_LOG_" + month + " (OPERATE_LOG_ID, OP_ID, CONTENT, DONE_DATE) values (?, 1, 'test', sysdate)", logId);
+            adjust.adjust();
+            assertEquals(name + "x", OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
+            assertNotNull(onServer("1^" + user.get("SEC_ADJUST") + "^getSecOrganizeById^" + id + "^"));
+        } finally {
+            System.clearProperty("secmem.enable");
+            System.clearProperty("adjust.enable");
+            update("delete from SEC_OPERATE_LOG_" + month + " where OPERATE_LOG_ID = ?", logId);
+            update("delete from SEC_CACHE_LOG_" + month + " where OP_ID = 1 and DONE_DATE >= sysdate - INTERVAL 1 MINUTE");
+        }
+    }
+}
