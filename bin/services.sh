@@ -50,10 +50,12 @@ for f in schema.sql seed.sql; do
   [ -f src/main/resources/sql/$f ] && mariadb --socket="$SOCK" -uroot --default-character-set=utf8mb4 secframe < src/main/resources/sql/$f
 done
 
-# --- memcached ---
+# --- memcached (emptied, as the database it caches was just reloaded) ---
 if ! alive "$RUN/memcached.pid"; then
   memcached -d -u root -l 127.0.0.1 -p 11211 -P "$RUN/memcached.pid"
+  sleep 1
 fi
+exec 3<>/dev/tcp/127.0.0.1/11211 && printf 'flush_all\r\n' >&3 && read -r -t 5 _ <&3; exec 3>&-
 
 # --- SMTP receiver (every message received is printed to target/mail/mail.log) ---
 mkdir -p "$ROOT/target/mail"

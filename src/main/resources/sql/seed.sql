@@ -40,7 +40,7 @@ INSERT INTO SEC_WEB_VIEW (VIEW_ID, REGION_ID, LINK_URL, VIEW_DESC, BUSI_SCENE_CF
 -- password policies: 1 = 90 days, 2 = never expires
 INSERT INTO SEC_OP_SECURITY (SECURITY_ID, PASSWD_LENGTH, SAVE_HIS_COUNT, PREALERT_DAY, PASSWD_VALID) VALUES
  (1, 6, 3, 7, 90),
- (2, 6, 3, 7, -1);
+ (2, 6, 3, -1, -1);
 
 -- ---------------- organisation model ----------------
 -- organisation role types (top types have parent -1; 30 = county, 20001 = channel; a parent's id is below its

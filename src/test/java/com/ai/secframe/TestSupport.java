@@ -36,6 +36,9 @@ public final class TestSupport {
     public static final String ADMIN = "ADMIN";
     public static final String ADMIN_PASSWORD = "Admin123";
 
+    /** The table the operation log is written to this month. */
+    public static final String OPERATE_LOG = "SEC_OPERATE_LOG_" + new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date());
+
     private TestSupport() {
     }
 

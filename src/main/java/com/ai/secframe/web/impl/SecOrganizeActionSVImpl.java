@@ -349,7 +349,8 @@ public class SecOrganizeActionSVImpl implements ISecOrganizeActionSV
                 // The second query fetches enabled (STATE=1) organizations whose parent is one of
                 // the direct children. For node 10 with children 11 and 12, the condition is " 1=1
                 // AND PARENT_ORGANIZE_ID in (11,12) AND STATE=1".
-                IBOSecOrganizeValue[] organizeValues = dao.querySecOrganizeValues(cond.toString(), null);
+                // A node without children has no next level ("in ()" is no valid SQL).
+                IBOSecOrganizeValue[] organizeValues = childOrgs.length == 0 ? childOrgs : dao.querySecOrganizeValues(cond.toString(), null);
                 list = Arrays.asList(organizeValues);
                 // Arrays.asList returns a fixed-size list, and addAll on it would throw
                 // UnsupportedOperationException. Copying into an ArrayList lets the children be

@@ -1,6 +1,7 @@
 package com.ai.secframe.orgmodel.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -58,5 +59,11 @@ public class SecOpRoleActionTest {
         assertTrue(r.text(), r.text().contains("<Property name=\"retVal\">1</Property>"));
         DataContainerInterface[] able = action.refreshAllAuthorableRole(TestSupport.request("objectId", "3", "type", "Operator"));
         assertTrue(able.length >= 4);
+
+        TestSupport.login("USER01", "User0123");
+        r = new Reply();
+        action.checkOp(TestSupport.request(), r.response);
+        assertTrue(r.text(), r.text().contains("<Property name=\"retVal\">2</Property>"));
+        assertNull("no role USER01 may grant", action.refreshAllAuthorableRole(TestSupport.request("objectId", "3", "type", "Operator")));
     }
 }

@@ -62,7 +62,7 @@ final class RoleFixture {
 
     /** Operation log rows (type 1 add, 2 modify, 3 delete) written for the role's grants. */
     static long grantLogs(long roleId, int operateType) throws Exception {
-        return count("SELECT COUNT(*) FROM SEC_OPERATE_LOG WHERE TABLE_NAME_OP = 'SEC_ROLE_GRANT' AND OPERATE_TYPE = ? AND RECORD_ID IN "
+        return count("SELECT COUNT(*) FROM " + TestSupport.OPERATE_LOG + " WHERE TABLE_NAME_OP = 'SEC_ROLE_GRANT' AND OPERATE_TYPE = ? AND RECORD_ID IN "
                 + "(SELECT CAST(ROLE_GRANT_ID AS CHAR) FROM SEC_ROLE_GRANT WHERE ROLE_ID = ?)", operateType, roleId);
     }
 

@@ -1,22 +1,29 @@
 package com.ai.secframe.sysmgr.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.web.tag.dbtree.AIDBTreeNode;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
+import com.ai.secframe.orgmodel.web.SecOperatorAction;
 import com.ai.secframe.sysmgr.bo.BOSecAuthorEngine;
 import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorValue;
 
-/** J17: granting roles to an object (here a station of the test's own) through SecAuthorAction and OrgConfigAction. */
+/**
+ * J17: granting roles to an object (here a station of the test's own) through SecAuthorAction and OrgConfigAction;
+ * an ordinary operator who may grant one role (author type B) also sees only the entity classes of that role (J20).
+ */
 public class SecAuthorActionTest {
 
     private final SecAuthorAction action = new SecAuthorAction();
@@ -108,7 +115,6 @@ public class SecAuthorActionTest {
         r = new Reply();
         config.getUrlByAuthorEntityId(TestSupport.request("auEntId", auEntId), r.response);
         assertEquals("/secframe/orgmodel/station.html", prop(r, "retVal"));
-        assertNotNull(r.text());
     }
 
     @Test
@@ -137,5 +143,56 @@ public class SecAuthorActionTest {
         action.checkOp(TestSupport.request("objectId", "3", "type", "Operator", "roleIds", "2"), r.response);
         assertEquals("2", prop(r, "retVal"));
         assertNull(action.refreshAllAuthorableRole(TestSupport.request("objectId", "3", "type", "Operator")));
+    }
+
+    @Test
+    public void grantorSeesAndGrantsOnlyItsRole() throws Exception {
+        TestSupport.loginAdmin();
+        String code = "GR" + System.nanoTime();
+        Reply r = new Reply();
+        new SecOperatorAction().saveOperatorAndStaff(TestSupport.post("<DataSets><DataSet class=\"BOSecOperatorBean\"><Row>"
+                + "<Col name=\"CODE\">" + code + "</Col><Col name=\"PASSWORD\">Abc12345</Col><Col name=\"ACCT_EFFECT_DATE\">2020-01-01</Col>"
+                + "<Col name=\"ACCT_EXPIRE_DATE\">2099-12-31</Col><Col name=\"LOCK_FLAG\">N</Col></Row></DataSet>"
+                + "<DataSet class=\"BOSecStaffBean\"><Row><Col name=\"STAFF_NAME\">授权人</Col><Col name=\"ORGANIZE_ID\">5</Col>"
+                + "<Col name=\"EMAIL\">" + code.toLowerCase() + "@localhost</Col></Row></DataSet></DataSets>", "managerType", "1"), r.response);
+        long opId = ((ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class)).getOperatorByCode(code).getOperatorId();
+        r = new Reply();
+        action.addAuthorEntity(TestSupport.request("objectId", String.valueOf(opId), "type", "Operator"), r.response);
+        String auEntId = prop(r, "retVal");
+        r = new Reply();
+        action.save(TestSupport.post("<DataSets><DataSet class=\"BOSecAuthorBean\"><Row><Col name=\"AUTHOR_ENTITY_ID\">" + auEntId + "</Col>"
+                + "<Col name=\"ROLE_ID\">3</Col><Col name=\"AUTHOR_TYPE\">B</Col><Col name=\"PARENT_ROLE_AUTHOR_ID\">3</Col>"
+                + "<Col name=\"AUTHOR_VALID_DATE\">2020-01-01</Col><Col name=\"AUTHOR_EXPIRE_DATE\">2099-01-01</Col></Row></DataSet></DataSets>"), r.response);
+
+        TestSupport.login(code, "Abc12345");
+        DataContainerInterface[] able = action.refreshAllAuthorableRole(TestSupport.request("objectId", "3", "type", "Operator"));
+        assertEquals(1, able.length);
+        assertEquals(3L, ((Number) able[0].get("ROLE_ID")).longValue());
+        List<AIDBTreeNode> top = SecEntityActionTest.children(new EntityClassByOpModel(), "-1");
+        assertEquals(1, top.size());
+        assertEquals("10", top.get(0).getValue());
+        List<AIDBTreeNode> data = SecEntityActionTest.children(new EntityClassByOpModel(), "10");
+        assertEquals("[11, 12]", "[" + data.get(0).getValue() + ", " + data.get(1).getValue() + "]");
+
+        String target = String.valueOf(600000000L + System.nanoTime() % 100000000L);
+        r = new Reply();
+        action.addAuthorEntity(TestSupport.request("objectId", target, "type", "Station"), r.response);
+        String targetEnt = prop(r, "retVal");
+        r = new Reply();
+        action.saveAuthor(TestSupport.post("<DataSets><DataSet class=\"QBOSecAuthorableRoleBean\"><Row><Col name=\"ROLE_ID\">3</Col>"
+                + "<Col name=\"AUTHOR_TYPE\">A</Col><Col name=\"STATE\">1</Col><Col name=\"AUTHOR_VALID_DATE\">2020-01-01</Col>"
+                + "<Col name=\"AUTHOR_EXPIRE_DATE\">2099-01-01</Col></Row></DataSet></DataSets>",
+                "auEntId", targetEnt, "objId", target, "type", "Station"), r.response);
+        assertEquals("1", prop(r, "retVal"));
+        DataContainerInterface[] marked = action.refreshAuthorableRole(TestSupport.request("auEntId", targetEnt, "curAuEntId", auEntId,
+                "objectId", target, "type", "Station"));
+        assertEquals("1", marked[0].get("NOTES"));
+
+        r = new Reply();
+        action.checkOp(TestSupport.request("objectId", target, "type", "Station", "roleIds", "3"), r.response);
+        assertEquals("1", prop(r, "retVal"));
+        r = new Reply();
+        action.checkOp(TestSupport.request("objectId", target, "type", "Station", "roleIds", "3,4"), r.response);
+        assertEquals("role 4 was not granted by this operator", "2", prop(r, "retVal"));
     }
 }

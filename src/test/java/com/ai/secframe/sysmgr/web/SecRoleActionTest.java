@@ -29,7 +29,7 @@ public class SecRoleActionTest {
     public void maintainRole() throws Exception {
         String name = "R" + System.nanoTime();
         long id = newRole(name);
-        assertEquals(1, count("SELECT COUNT(*) FROM SEC_OPERATE_LOG WHERE TABLE_NAME_OP = 'SEC_ROLE' AND RECORD_ID = ? AND OPERATE_TYPE = 1", "" + id));
+        assertEquals(1, count("SELECT COUNT(*) FROM " + TestSupport.OPERATE_LOG + " WHERE TABLE_NAME_OP = 'SEC_ROLE' AND RECORD_ID = ? AND OPERATE_TYPE = 1", "" + id));
         assertEquals(1, count("SELECT COUNT(*) FROM SEC_AUTHOR WHERE ROLE_ID = ? AND AUTHOR_ENTITY_ID = 1 AND AUTHOR_TYPE = 'B' AND STATE = 1", id));
         assertEquals(Arrays.asList("" + id), values(new SecRoleAction().refreshRoles(TestSupport.request("roleName", name)), "ROLE_ID"));
         assertEquals(Arrays.asList(name), values(new SecRoleAction().refreshRoleByOper(TestSupport.request("roleName", name, "roleId", "" + id)), "ROLE_NAME"));
@@ -47,7 +47,7 @@ public class SecRoleActionTest {
         assertEquals(r.text(), "0", prop(r, "retVal"));
         assertEquals(0, count("SELECT COUNT(*) FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND STATE = 1", id));
         assertEquals(0, count("SELECT COUNT(*) FROM SEC_AUTHOR WHERE ROLE_ID = ? AND STATE = 1", id));
-        assertEquals(1, count("SELECT COUNT(*) FROM SEC_OPERATE_LOG WHERE TABLE_NAME_OP = 'SEC_ROLE' AND RECORD_ID = ? AND OPERATE_TYPE = 3", "" + id));
+        assertEquals(1, count("SELECT COUNT(*) FROM " + TestSupport.OPERATE_LOG + " WHERE TABLE_NAME_OP = 'SEC_ROLE' AND RECORD_ID = ? AND OPERATE_TYPE = 3", "" + id));
         assertTrue(values(new SecRoleAction().refreshRoles(TestSupport.request("roleName", name)), "ROLE_ID").isEmpty());
     }
 

@@ -18,9 +18,9 @@ public class IdGenerator {
         }
     }
 
-    /** The next id for the table of a BO. */
+    /** The next id for the table of a BO (of its base table when it is split by month). */
     public BigDecimal getNewId(ObjectType type) throws Exception {
-        return getNewId(ServiceManager.getSession().getConnection(), type.getTableName());
+        return getNewId(ServiceManager.getSession().getConnection(), type.base());
     }
 
     /** The next value of the sequence {@code <tableName>$SEQ}. */

@@ -8,7 +8,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -17,8 +19,12 @@ import java.util.Map;
 /**
  * The metadata of one BO: its name, its source (a table or view name, or a SELECT with :name parameters,
  * from bo.properties) and - read from the database on first use - its columns and primary key.
+ * A table name ending in _{yyyyMM} is split by month: rows are written to the current month's table
+ * (created like the base table when missing); the base table gives the columns.
  */
 public class ObjectType implements Serializable {
+
+    private static final String MONTH = "_{yyyyMM}";
 
     private final String name;
     private final String source;
@@ -50,12 +56,31 @@ public class ObjectType implements Serializable {
         if (isQuery()) {
             throw new AIException(name + " is a query BO, it has no table");
         }
-        return source;
+        if (!source.endsWith(MONTH)) {
+            return source;
+        }
+        String table = base() + "_" + new SimpleDateFormat("yyyyMM").format(new Date());
+        try {
+            Connection c = ServiceManager.getSession().getConnection();
+            try (ResultSet rs = c.getMetaData().getTables(c.getCatalog(), null, table, null)) {
+                if (!rs.next()) {
+                    c.createStatement().execute("CREATE TABLE IF NOT EXISTS " + table + " LIKE " + base());
+                }
+            }
+        } catch (Exception e) {
+            throw new AIException("cannot create " + table, e);
+        }
+        return table;
+    }
+
+    /** The table name without a month split suffix. */
+    String base() {
+        return source.endsWith(MONTH) ? source.substring(0, source.length() - MONTH.length()) : source;
     }
 
     /** What a FROM clause names: the table, or the SELECT as a derived table; aliased M, as conditions qualify columns (M.COL). */
     public String getFromClause() {
-        return isQuery() ? "(" + source + ") M" : source + " M";
+        return isQuery() ? "(" + source + ") M" : base() + " M";
     }
 
     /** Upper-case column names -> java.sql.Types, in the source's order. */
@@ -87,7 +112,7 @@ public class ObjectType implements Serializable {
         List<String> pk = new ArrayList<String>();
         if (!isQuery()) {
             DatabaseMetaData dmd = c.getMetaData();
-            try (ResultSet rs = dmd.getPrimaryKeys(c.getCatalog(), null, source)) {
+            try (ResultSet rs = dmd.getPrimaryKeys(c.getCatalog(), null, base())) {
                 while (rs.next()) {
                     pk.add(rs.getString("COLUMN_NAME").toUpperCase(Locale.ENGLISH));
                 }

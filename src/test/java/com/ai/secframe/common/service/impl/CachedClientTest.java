@@ -1,6 +1,5 @@
 package com.ai.secframe.common.service.impl;
 
-import static com.ai.secframe.TestSupport.longs;
 import static com.ai.secframe.TestSupport.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +9,6 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.client.OrgmodelClient;
 import com.ai.secframe.common.service.interfaces.ISecAdjustSV;
-import com.ai.secframe.common.util.TablesplitUtil;
 import com.ai.secframe.mem.driver.MemcachedBufferedDriverLocalCache;
 import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
 
@@ -55,7 +53,6 @@ public class CachedClientTest {
         org.setOrgRoleTypeId(20001);
         long id = OrgmodelClient.saveSecOrganize(org);
         String month = new SimpleDateFormat("yyyyMM").format(new Date());
-        long logId = longs("select nextval(SEC_OPERATE_LOG$SEQ)").get(0);
         System.setProperty("secmem.enable", "true");
         System.setProperty("adjust.enable", "true");
         try {
@@ -64,17 +61,14 @@ public class CachedClientTest {
             update("update SEC_ORGANIZE set ORGANIZE_NAME = ? where ORGANIZE_ID = ?", name + "x", id);
             assertEquals(name, OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
 
-            // a permission change in this month's operate log, then the user's adjustment
+            // the change above went to this month's operate log; then the user's adjustment
             ISecAdjustSV adjust = (ISecAdjustSV) ServiceFactory.getService(ISecAdjustSV.class);
-            TablesplitUtil.getMonthTable("SEC_OPERATE_LOG", new Date());
-            update("insert into SEC_OPERATE_LOG_" + month + " (OPERATE_LOG_ID, OP_ID, CONTENT, DONE_DATE) values (?, 1, 'test', sysdate)", logId);
             adjust.adjust();
             assertEquals(name + "x", OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
             assertNotNull(onServer("1^" + user.get("SEC_ADJUST") + "^getSecOrganizeById^" + id + "^"));
         } finally {
             System.clearProperty("secmem.enable");
             System.clearProperty("adjust.enable");
-            update("delete from SEC_OPERATE_LOG_" + month + " where OPERATE_LOG_ID = ?", logId);
             update("delete from SEC_CACHE_LOG_" + month + " where OP_ID = 1 and DONE_DATE >= sysdate - INTERVAL 1 MINUTE");
         }
     }
