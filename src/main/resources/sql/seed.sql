@@ -16,10 +16,10 @@ INSERT INTO SEC_DISTRICT (DISTRICT_ID, REGION_ID, DISTRICT_NAME, DISTRICT_ENGLIS
  (121, '4021', '乙市城区', 'B Urban',  3, 12, '0402', 100201, 5);
 
 -- the host's district table (com.ai.common.bo.BOBsDistrict): regions are the children of 1
-INSERT INTO BS_DISTRICT (DISTRICT_ID, REGION_ID, DISTRICT_NAME, PARENT_DISTRICT_ID) VALUES
- (1,  '400', '省中心', -1),
- (11, '401', '甲市',   1),
- (12, '402', '乙市',   1);
+INSERT INTO BS_DISTRICT (DISTRICT_ID, REGION_ID, DISTRICT_NAME, PARENT_DISTRICT_ID, DISTRICT_TYPE_ID) VALUES
+ (1,  '400', '省中心', -1, 1),
+ (11, '401', '甲市',   1,  2),
+ (12, '402', '乙市',   1,  2);
 
 -- static data: 10000 staff types (99 is left out of the staff type list), 50003 region id -> organisation id,
 -- 10000002 group types

@@ -60,6 +60,8 @@ public class OrgmodelClientTest {
         assertEquals(2, OrgmodelClient.getGroupMemCountByGroupId(1));
         assertEquals("401", OrgmodelClient.getDistrictValueByOrganizeId(2).getRegionId());
         assertEquals(11, OrgmodelClient.getDistrictByRegionId("401").getDistrictId());
+        assertEquals("甲市", OrgmodelClient.getAllRegion()[0].getDistrictName());
+        assertEquals(0, OrgmodelClient.getCountyByDistrictId("11").length);
         assertEquals(1, OrgmodelClient.getOrganizeIdByRegionId("400"));
         assertTrue(OrgmodelClient.isChannelOrg(5));
         assertTrue(OrgmodelClient.isAdminOperator(1));

@@ -256,14 +256,8 @@ public class DataStore {
         if (v instanceof Timestamp || v == null) {
             return v;
         }
-        if (v instanceof java.util.Date) {
-            return new Timestamp(((java.util.Date) v).getTime());
-        }
-        if (v instanceof LocalDateTime) {
-            return Timestamp.valueOf((LocalDateTime) v);
-        }
-        if (v instanceof LocalDate) {
-            return Timestamp.valueOf(((LocalDate) v).atStartOfDay());
+        if (v instanceof java.util.Date || v instanceof LocalDateTime || v instanceof LocalDate) {
+            return DataType.getAsDateTime(v);
         }
         if (v instanceof BigInteger) {
             return Long.valueOf(((BigInteger) v).longValue());

@@ -1,5 +1,5 @@
 // Stand-in for the outside host framework (com.ai.common), which cannot be had: a generated-style bean
-// over the table BS_DISTRICT, only the members the project calls.
+// over the table BS_DISTRICT, only the members the project calls (it hands these beans on as IDistrictValue).
 package com.ai.common.bo;
 
 import com.ai.appframe2.bo.DataContainer;
@@ -9,8 +9,9 @@ import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ServiceManager;
 import com.ai.common.ivalues.IBOBsDistrictValue;
+import com.ai.secframe.orgmodel.ivalues.IDistrictValue;
 
-public class BOBsDistrictBean extends DataContainer implements DataContainerInterface, IBOBsDistrictValue {
+public class BOBsDistrictBean extends DataContainer implements DataContainerInterface, IBOBsDistrictValue, IDistrictValue {
 
     private static String m_boName = "com.ai.common.bo.BOBsDistrict";
 
@@ -18,6 +19,7 @@ public class BOBsDistrictBean extends DataContainer implements DataContainerInte
     public static final String S_RegionId = "REGION_ID";
     public static final String S_DistrictName = "DISTRICT_NAME";
     public static final String S_ParentDistrictId = "PARENT_DISTRICT_ID";
+    public static final String S_DistrictTypeId = "DISTRICT_TYPE_ID";
 
     public static ObjectType S_TYPE = null;
 
@@ -47,5 +49,37 @@ public class BOBsDistrictBean extends DataContainer implements DataContainerInte
 
     public long getDistrictId() {
         return DataType.getAsLong(get(S_DistrictId));
+    }
+
+    public String getRegionId() {
+        return DataType.getAsString(get(S_RegionId));
+    }
+
+    public void setRegionId(String value) {
+        set(S_RegionId, value);
+    }
+
+    public String getDistrictName() {
+        return DataType.getAsString(get(S_DistrictName));
+    }
+
+    public void setDistrictName(String value) {
+        set(S_DistrictName, value);
+    }
+
+    public int getDistrictTypeId() {
+        return DataType.getAsInt(get(S_DistrictTypeId));
+    }
+
+    public void setDistrictTypeId(int value) {
+        set(S_DistrictTypeId, new Integer(value));
+    }
+
+    public long getParentDistrictId() {
+        return DataType.getAsLong(get(S_ParentDistrictId));
+    }
+
+    public void setParentDistrictId(long value) {
+        set(S_ParentDistrictId, new Long(value));
     }
 }

@@ -1712,7 +1712,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 			if(orgRoleTypeValue != null){
 
-				String code = orgRoleTypeValue.getCode() + values[i].getOrgId();
+				String code = orgRoleTypeValue.getCode() + values[i].getOrganizeId();
 
 			    values[i].setCode(code);
 
