@@ -103,7 +103,7 @@ public class OrgmodelClientTest {
         assertFalse(orgIds(OrgmodelClient.getChildOrgs(3, true)).contains(id));
     }
 
-    /** Staff saved in a batch; an organisation that still has staff cannot be deleted. */
+    /** Organisations and staff saved in batches; an organisation that still has staff cannot be deleted. */
     @Test
     public void staffBatchAndDeleteRefused() throws Exception {
         TestSupport.loginAdmin();
@@ -111,7 +111,9 @@ public class OrgmodelClientTest {
         org.setOrganizeName("P" + System.nanoTime());
         org.setParentOrganizeId(3);
         org.setOrgRoleTypeId(20001);
-        long id = OrgmodelClient.saveSecOrganize(org);
+        Map orgs = OrgmodelClient.saveOrganizesBatch(new IBOSecOrganizeValue[] {org});
+        long id = ((IBOSecOrganizeValue[]) orgs.get("DATA"))[0].getOrganizeId();
+        assertEquals("CHANNEL" + id, OrgmodelClient.getSecOrganizeById(id).getCode());
         BOSecStaffBean staff = new BOSecStaffBean();
         staff.setStaffName("F" + id);
         staff.setOrganizeId(id);

@@ -414,10 +414,10 @@ public long getRootOrgId() throws Exception, RemoteException {
 						orgValues[i].setValidDate(ServiceManager.getIdGenerator().getSysDate());
 					}
 					list.add(orgValues[i]);
-		        	// An operate-log entry with done code 2 is written for each row before the
-		        	// batch save. If the DAO save then fails, those log entries have already been
-		        	// written.
-		        	OrgOperateLog.saveSecOrganizeLog(orgValues[i],donecode);
+		        	// An operate-log entry is written for each row before the batch save: an add for
+		        	// a new row (it has no stored row to compare with), else done code 2. If the DAO
+		        	// save then fails, those log entries have already been written.
+		        	OrgOperateLog.saveSecOrganizeLog(orgValues[i],orgValues[i].isNew() ? 1 : donecode);
 				}
 				if(list.size()>0){
 					IBOSecOrganizeValue[] rightValue = new IBOSecOrganizeValue[list.size()];
