@@ -55,7 +55,7 @@ if ! alive "$RUN/memcached.pid"; then
   memcached -d -u root -l 127.0.0.1 -p 11211 -P "$RUN/memcached.pid"
   sleep 1
 fi
-exec 3<>/dev/tcp/127.0.0.1/11211 && printf 'flush_all\r\n' >&3 && read -r -t 5 _ <&3; exec 3>&-
+{ exec 3<>/dev/tcp/127.0.0.1/11211 && printf 'flush_all\r\n' >&3 && read -r -t 5 _ <&3; } || true; exec 3>&-
 
 # --- SMTP receiver (every message received is printed to target/mail/mail.log) ---
 mkdir -p "$ROOT/target/mail"
