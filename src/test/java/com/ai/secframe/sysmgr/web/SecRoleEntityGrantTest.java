@@ -82,6 +82,25 @@ public class SecRoleEntityGrantTest {
         assertTrue(pairs(new SecRoleAction().refreshAllRelateTable(TestSupport.request())).containsAll(held()));
     }
 
+    /** A privilege granted here counts in the permission check of an object that holds the role (J16 -> J19). */
+    @Test
+    public void grantedPrivilegeCountsForItsHolder() throws Exception {
+        long org = TestSupport.longs("select nextval(SEC_ORGANIZE$SEQ)").get(0);
+        long entity = TestSupport.longs("select nextval(SEC_AUTHOR_ENTITY$SEQ)").get(0);
+        try {
+            TestSupport.update("insert into SEC_AUTHOR_ENTITY (AUTHOR_ENTITY_ID, OBJ_TYPE, OBJ_ID, STATE) values (?, 'Org', ?, 1)", entity, org);
+            TestSupport.update("insert into SEC_AUTHOR (AUTHOR_ID, AUTHOR_ENTITY_ID, ROLE_ID, AUTHOR_TYPE, STATE, AUTHOR_VALID_DATE,"
+                    + " AUTHOR_EXPIRE_DATE) values (nextval(SEC_AUTHOR$SEQ), ?, ?, 'A', 1, '2020-01-01', '2099-12-31')", entity, role);
+            assertFalse(com.ai.secframe.client.SecframeClient.checkEntityPermission(org, "Org", 1002, 2));
+            call("saveRoleEntity", "roleId", "" + role, "privId", "2", "entIds", "1002");
+            Thread.sleep(1100);   // valid from the second it was granted
+            assertTrue(com.ai.secframe.client.SecframeClient.checkEntityPermission(org, "Org", 1002, 2));
+        } finally {
+            TestSupport.update("delete from SEC_AUTHOR where AUTHOR_ENTITY_ID = ?", entity);
+            TestSupport.update("delete from SEC_AUTHOR_ENTITY where AUTHOR_ENTITY_ID = ?", entity);
+        }
+    }
+
     @Test
     public void entitiesAndPrivilegesStillGrantable() throws Exception {
         call("saveRoleEntity", "roleId", "" + role, "privId", "2", "entIds", "1001");
