@@ -88,7 +88,7 @@ public class SecOperatorActionPasswordTest {
         String code = op.getCode();
         assertRefused(code, "Wrong123", "New12345", "sec.operatorsvimpl.olderror");
         assertRefused(code, "Abc12345", "lettersonly", "sec.operatorsvimpl.security");
-        OrgmodelClient.changePassword(code, "Abc12345", "Bcd23456"); // starts the history with Abc12345
+        new UserManagerDefaultImpl().changePassword(code, "Abc12345", "Bcd23456"); // starts the history with Abc12345
         assertRefused(code, "Bcd23456", "Abc12345", "sec.operatorsvimpl.same");
         try {
             OrgmodelClient.changePassword(code, "Bcd23456", "Abc12345");

@@ -692,6 +692,8 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
                             }
                             oldValue.setRecentPassword(newHisPwdSb.toString());
                         }
+                    } else {
+                        oldValue.setRecentPassword(oldValue.getPassword());
                     }
                 }
             } else {
