@@ -137,6 +137,18 @@ public final class TestSupport {
         }
     }
 
+    /** Calls the (request, response) method of an Action as the action servlet does; the reply it wrote. */
+    public static Reply call(Object action, String method, String... nameValues) throws Exception {
+        Reply r = new Reply();
+        try {
+            action.getClass().getMethod(method, HttpServletRequest.class, HttpServletResponse.class)
+                    .invoke(action, request(nameValues), r.response);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getTargetException() instanceof Exception ? (Exception) e.getTargetException() : e;
+        }
+        return r;
+    }
+
     /** Logs the operator in through the configured UserManager and binds it to the thread, as the filter does. */
     public static UserInfoInterface login(String code, String password) throws Exception {
         UserInfoInterface user = new UserManagerDefaultImpl().loginIn(code, password, 1, 0, request());
@@ -180,18 +192,27 @@ public final class TestSupport {
         }
     }
 
-    /** The first column of the rows of a SELECT with ? parameters, as longs. */
-    public static java.util.List<Long> longs(String sql, Object... params) throws Exception {
-        java.util.List<Long> rows = new java.util.ArrayList<Long>();
+    /** The first column of the rows of a SELECT with ? parameters. */
+    public static java.util.List<Object> column(String sql, Object... params) throws Exception {
+        java.util.List<Object> rows = new java.util.ArrayList<Object>();
         try (java.sql.PreparedStatement st = com.ai.appframe2.common.ServiceManager.getSession().getConnection().prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) {
                 st.setObject(i + 1, params[i]);
             }
             try (java.sql.ResultSet rs = st.executeQuery()) {
                 while (rs.next()) {
-                    rows.add(rs.getLong(1));
+                    rows.add(rs.getObject(1));
                 }
             }
+        }
+        return rows;
+    }
+
+    /** The first column of the rows of a SELECT with ? parameters, as longs. */
+    public static java.util.List<Long> longs(String sql, Object... params) throws Exception {
+        java.util.List<Long> rows = new java.util.ArrayList<Long>();
+        for (Object v : column(sql, params)) {
+            rows.add(((Number) v).longValue());
         }
         return rows;
     }

@@ -79,10 +79,7 @@ public class SecGroupActionTest {
     }
 
     static Reply call(String action, String... params) throws Exception {
-        Reply r = new Reply();
-        SecGroupAction.class.getMethod(action, javax.servlet.http.HttpServletRequest.class, javax.servlet.http.HttpServletResponse.class)
-                .invoke(new SecGroupAction(), TestSupport.request(params), r.response);
-        return r;
+        return TestSupport.call(new SecGroupAction(), action, params);
     }
 
     static List<Long> members(long groupId) throws Exception {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.Map;
 import java.util.TreeMap;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 
 import org.junit.Test;
 
@@ -21,10 +19,7 @@ public class SecOpStationActionTest {
     private final SecOpStationAction action = new SecOpStationAction();
 
     private static Reply call(Object action, String method, String... params) throws Exception {
-        Reply r = new Reply();
-        action.getClass().getMethod(method, HttpServletRequest.class, HttpServletResponse.class)
-                .invoke(action, TestSupport.request(params), r.response);
-        return r;
+        return TestSupport.call(action, method, params);
     }
 
     /** station id -> op-station id and base flag ("id/base") of the operator's active stations. */

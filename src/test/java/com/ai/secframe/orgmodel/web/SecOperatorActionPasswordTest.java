@@ -12,14 +12,11 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 
 import org.junit.Test;
 
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestSupport;
-import com.ai.secframe.TestSupport.Reply;
 import com.ai.secframe.client.OrgmodelClient;
 import com.ai.secframe.orgmodel.bo.BOSecOperatorEngine;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
@@ -57,9 +54,7 @@ public class SecOperatorActionPasswordTest {
     }
 
     private static String call(String method, String... nameValues) throws Exception {
-        Reply r = new Reply();
-        SecOperatorAction.class.getMethod(method, HttpServletRequest.class, HttpServletResponse.class).invoke(new SecOperatorAction(), TestSupport.request(nameValues), r.response);
-        return r.text();
+        return TestSupport.call(new SecOperatorAction(), method, nameValues).text();
     }
 
     @Test

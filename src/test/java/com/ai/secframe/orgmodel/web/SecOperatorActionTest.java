@@ -105,11 +105,11 @@ public class SecOperatorActionTest {
         action.saveOperatorAndStaff(TestSupport.post(operatorXml((String) op[0], "new", "")
                 + staffXml("new", "", "重复", "dup@localhost") + "</DataSets>", "managerType", "1"), r.response);
         assertEquals("0", ret(r));
-        assertEquals(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.staffsavefail"), prop(r, "retMsg"));
+        assertEquals(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.staffsavefail"), r.property("retMsg"));
 
         Reply blank = call("deleteOperator", "domainId", "1");
         assertEquals("-2", ret(blank));
-        assertEquals(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.choosedeleteoper"), prop(blank, "msg"));
+        assertEquals(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.choosedeleteoper"), blank.property("msg"));
         // an id that names no operator changes nothing and reports no error
         assertEquals("0", ret(call("deleteOperator", "operId", "987654321", "domainId", "1", "operCode", "NOBODY", "staffId", "987654321")));
     }
@@ -168,20 +168,11 @@ public class SecOperatorActionTest {
     }
 
     private Reply call(String method, String... params) throws Exception {
-        Reply r = new Reply();
-        SecOperatorAction.class.getMethod(method, javax.servlet.http.HttpServletRequest.class,
-                javax.servlet.http.HttpServletResponse.class).invoke(action, TestSupport.request(params), r.response);
-        return r;
+        return TestSupport.call(action, method, params);
     }
 
     static String ret(Reply r) {
-        return prop(r, "retVal");
+        return r.property("retVal");
     }
 
-    /** The value of a property of a CustomProperty reply (XML-escaped), null when absent. */
-    static String prop(Reply r, String name) {
-        String t = r.text();
-        int i = t.indexOf("<Property name=\"" + name + "\">");
-        return i < 0 ? null : t.substring(i + name.length() + 18, t.indexOf("</Property>", i));
-    }
 }

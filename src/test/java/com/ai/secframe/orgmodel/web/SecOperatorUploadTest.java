@@ -41,9 +41,6 @@ public class SecOperatorUploadTest {
 
     private static final String[] HEAD = { "code", "staff", "name", "org", "password", "from", "to", "notes" };
 
-    private static String prop(Reply r, String name) {
-        return SecOperatorActionTest.prop(r, name);
-    }
 
     private static String res(String bundle, String key) {
         return AppframeLocaleFactory.getResource("i18n." + bundle, key);
@@ -60,7 +57,7 @@ public class SecOperatorUploadTest {
                 new String[] { a, String.valueOf(staffA), "导入甲", "4", "Abc12345", "20200101000000", "20991231000000", "imported" },
                 new String[] { b, String.valueOf(staffA + 1), "导入乙", "2", "Abc12345", "20200101000000", "20991231000000", "imported" })),
                 r.response);
-        assertEquals(r.text(), "SUCCESS", prop(r, "result"));
+        assertEquals(r.text(), "SUCCESS", r.property("result"));
         IBOSecOperatorValue opA = SecOperatorActionTest.sv().getOperatorByCode(a);
         assertEquals(staffA, opA.getStaffId());
         assertEquals("imported", opA.getNotes());
@@ -78,18 +75,18 @@ public class SecOperatorUploadTest {
                 new String[] { code, "1", "全的", "4", "Abc12345", "20200101000000", "20991231000000", "ok" },
                 new String[] { code + "X", "notanumber", "坏的", "4", "Abc12345", "20200101000000", "20991231000000", "bad" })),
                 r.response);
-        assertEquals("FAIL", prop(r, "result"));
-        assertEquals("error", prop(r, "flag"));
-        assertTrue(r.text(), prop(r, "msgs").startsWith("[&quot;3:"));   // row 3 (XML-escaped JSON)
+        assertEquals("FAIL", r.property("result"));
+        assertEquals("error", r.property("flag"));
+        assertTrue(r.text(), r.property("msgs").startsWith("[\"3:"));   // row 3
         assertEquals(null, SecOperatorActionTest.sv().getOperatorByCode(code));
 
         Reply txt = new Reply();
         action.importBatchOperator(TestSupport.upload("ops.txt", "a,b".getBytes()), txt.response);
-        assertEquals(res("secframe_resource", "sec.file.format.error"), prop(txt, "hint"));
+        assertEquals(res("secframe_resource", "sec.file.format.error"), txt.property("hint"));
 
         Reply none = new Reply();
         action.importBatchOperator(TestSupport.request(), none.response);
-        assertEquals(res("secframe_resource", "sec.file.import.fail"), prop(none, "hint"));
+        assertEquals(res("secframe_resource", "sec.file.import.fail"), none.property("hint"));
     }
 
     @Test
@@ -108,8 +105,8 @@ public class SecOperatorUploadTest {
         byte[] png = { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0 };
         Reply r = new Reply();
         action.uploadImage(TestSupport.upload("me.PNG", png, "operId", "2"), r.response);
-        assertEquals(r.text(), "SUCCESS", prop(r, "result"));
-        String name = prop(r, "fileName");
+        assertEquals(r.text(), "SUCCESS", r.property("result"));
+        String name = r.property("fileName");
         assertTrue(name, name.matches("2_\\d{14}_[A-Za-z0-9]{16}\\.PNG"));
         File onServer = new File("target/ftp/staffhead/" + name);
         assertTrue(Files.exists(onServer.toPath()));
@@ -122,11 +119,11 @@ public class SecOperatorUploadTest {
         assertEquals(res("orgmodel_resource", "sec.image.type"), photo("photo", new byte[10]));
         assertEquals(res("orgmodel_resource", "sec.image.size_zero"), photo("me.png", new byte[0]));
         assertEquals(res("orgmodel_resource", "sec.image.size"), photo("me.jpg", new byte[500 * 1024 + 1]));
-        assertEquals(res("orgmodel_resource", "sec.image.upload.fail"), prop(upload(TestSupport.request("operId", "2")), "result"));
+        assertEquals(res("orgmodel_resource", "sec.image.upload.fail"), upload(TestSupport.request("operId", "2")).property("result"));
     }
 
     private String photo(String name, byte[] content) throws Exception {
-        return prop(upload(TestSupport.upload(name, content, "operId", "2")), "result");
+        return upload(TestSupport.upload(name, content, "operId", "2")).property("result");
     }
 
     private Reply upload(javax.servlet.http.HttpServletRequest request) throws Exception {

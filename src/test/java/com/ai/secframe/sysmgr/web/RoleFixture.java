@@ -2,16 +2,10 @@ package com.ai.secframe.sysmgr.web;
 
 import static org.junit.Assert.assertEquals;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import com.ai.appframe2.common.DataContainerInterface;
-import com.ai.appframe2.common.ServiceManager;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
@@ -27,37 +21,13 @@ final class RoleFixture {
         new SecRoleAction().saveRole(TestSupport.post("<DataSets><DataSet class=\"BOSecRoleBean\"><Row status=\"new\">"
                 + "<Col name=\"ROLE_ID\">-1</Col><Col name=\"ROLE_NAME\">" + name + "</Col><Col name=\"ROLE_TYPE\">2</Col>"
                 + "<Col name=\"DOMAIN_ID\">1</Col><Col name=\"NOTES\">test</Col></Row></DataSet></DataSets>"), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
-        return ((Number) column("SELECT ROLE_ID FROM SEC_ROLE WHERE ROLE_NAME = ? AND STATE = 1", name).get(0)).longValue();
+        assertEquals(r.text(), "0", r.property("retVal"));
+        return TestSupport.longs("SELECT ROLE_ID FROM SEC_ROLE WHERE ROLE_NAME = ? AND STATE = 1", name).get(0);
     }
 
-    /** A property of a CustomProperty reply; null when absent or null. */
-    static String prop(Reply r, String name) {
-        Matcher m = Pattern.compile("<Property name=\"" + name + "\">([^<]*)</Property>").matcher(r.text());
-        return m.find() ? m.group(1) : null;
-    }
-
-    /** The first column of every row of the query. */
-    static List<Object> column(String sql, Object... args) throws Exception {
-        Connection c = ServiceManager.getSession().getConnection();
-        PreparedStatement ps = c.prepareStatement(sql);
-        try {
-            for (int i = 0; i < args.length; i++) {
-                ps.setObject(i + 1, args[i]);
-            }
-            ResultSet rs = ps.executeQuery();
-            List<Object> out = new ArrayList<Object>();
-            while (rs.next()) {
-                out.add(rs.getObject(1));
-            }
-            return out;
-        } finally {
-            ps.close();
-        }
-    }
 
     static long count(String sql, Object... args) throws Exception {
-        return ((Number) column(sql, args).get(0)).longValue();
+        return TestSupport.longs(sql, args).get(0);
     }
 
     /** Operation log rows (type 1 add, 2 modify, 3 delete) written for the role's grants. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -28,10 +26,6 @@ public class SecAuthorActionTest {
 
     private final SecAuthorAction action = new SecAuthorAction();
 
-    static String prop(Reply r, String name) {
-        Matcher m = Pattern.compile("<Property name=\"" + name + "\">([^<]*)</Property>").matcher(r.text());
-        return m.find() ? m.group(1) : null;
-    }
 
     static boolean hasRole(DataContainerInterface[] rows, long roleId) {
         for (int i = 0; rows != null && i < rows.length; i++) {
@@ -48,11 +42,11 @@ public class SecAuthorActionTest {
         String objId = String.valueOf(900000000L + System.nanoTime() % 100000000L);
         Reply r = new Reply();
         action.addAuthorEntity(TestSupport.request("objectId", objId, "type", "Station"), r.response);
-        String auEntId = prop(r, "retVal");
+        String auEntId = r.property("retVal");
         assertTrue(Long.parseLong(auEntId) > 0);
         r = new Reply();
         action.getAuthorEntityId(TestSupport.request("objectId", objId, "type", "Station"), r.response);
-        assertEquals(auEntId, prop(r, "retVal"));
+        assertEquals(auEntId, r.property("retVal"));
 
         DataContainerInterface[] able = action.refreshAllAuthorableRole(TestSupport.request("objectId", objId, "type", "Station"));
         assertTrue(hasRole(able, 4));
@@ -62,7 +56,7 @@ public class SecAuthorActionTest {
                 + "<Col name=\"AUTHOR_TYPE\">A</Col><Col name=\"STATE\">1</Col><Col name=\"AUTHOR_VALID_DATE\">2020-01-01</Col>"
                 + "<Col name=\"AUTHOR_EXPIRE_DATE\">2099-01-01</Col></Row></DataSet></DataSets>",
                 "auEntId", auEntId, "objId", objId, "type", "Station"), r.response);
-        assertEquals(r.text(), "1", prop(r, "retVal"));
+        assertEquals(r.text(), "1", r.property("retVal"));
 
         DataContainerInterface[] authored = action.refreshAuthoredRoles(TestSupport.request("objectId", objId, "type", "Station"));
         assertTrue(hasRole(authored, 4));
@@ -76,32 +70,32 @@ public class SecAuthorActionTest {
                 + "<Col name=\"AUTHOR_ID\">" + authorId + "</Col><Col name=\"ROLE_ID\">4</Col><Col name=\"AUTHOR_TYPE\">C</Col>"
                 + "<Col name=\"AUTHOR_VALID_DATE\">2021-01-01</Col><Col name=\"AUTHOR_EXPIRE_DATE\">2098-01-01</Col></Row></DataSet></DataSets>",
                 "auEntId", auEntId), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
         assertEquals("C", BOSecAuthorEngine.getBean(authorId).getAuthorType());
 
         r = new Reply();
         action.saveModify(TestSupport.post("<DataSets><DataSet class=\"BOSecAuthorBean\"><Row><Col name=\"AUTHOR_TYPE\">B</Col>"
                 + "<Col name=\"AUTHOR_VALID_DATE\">2022-01-01</Col><Col name=\"AUTHOR_EXPIRE_DATE\">2097-01-01</Col></Row></DataSet></DataSets>",
                 "authorId", String.valueOf(authorId)), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
         IBOSecAuthorValue saved = BOSecAuthorEngine.getBean(authorId);
         assertEquals("B", saved.getAuthorType());
         assertEquals("2097-01-01 00:00:00.0", saved.getAuthorExpireDate().toString());
 
         r = new Reply();
         action.checkOp(TestSupport.request("objectId", objId, "type", "Station", "roleIds", "4"), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
 
         r = new Reply();
         action.delAuthor(TestSupport.request("auEntId", auEntId, "roleIdStr", "4"), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
         assertEquals(0, BOSecAuthorEngine.getBean(authorId).getState());
 
         r = new Reply();
         action.save(TestSupport.post("<DataSets><DataSet class=\"BOSecAuthorBean\"><Row><Col name=\"AUTHOR_ENTITY_ID\">" + auEntId + "</Col>"
                 + "<Col name=\"ROLE_ID\">3</Col><Col name=\"AUTHOR_TYPE\">A</Col><Col name=\"PARENT_ROLE_AUTHOR_ID\">3</Col>"
                 + "<Col name=\"AUTHOR_VALID_DATE\">2020-01-01</Col><Col name=\"AUTHOR_EXPIRE_DATE\">2099-01-01</Col></Row></DataSet></DataSets>"), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
         assertTrue(hasRole(action.refreshAuthoredRoles(TestSupport.request("objectId", objId, "type", "Station")), 3));
 
         DataContainerInterface[] byAdmin = action.refreshAuthorableRole(TestSupport.request("auEntId", auEntId, "curAuEntId", "1",
@@ -111,10 +105,10 @@ public class SecAuthorActionTest {
         OrgConfigAction config = new OrgConfigAction();
         r = new Reply();
         config.getUrlByType(TestSupport.request("type", "Station"), r.response);
-        assertEquals("/secframe/orgmodel/station.html", prop(r, "retVal"));
+        assertEquals("/secframe/orgmodel/station.html", r.property("retVal"));
         r = new Reply();
         config.getUrlByAuthorEntityId(TestSupport.request("auEntId", auEntId), r.response);
-        assertEquals("/secframe/orgmodel/station.html", prop(r, "retVal"));
+        assertEquals("/secframe/orgmodel/station.html", r.property("retVal"));
     }
 
     @Test
@@ -123,13 +117,13 @@ public class SecAuthorActionTest {
         String objId = String.valueOf(800000000L + System.nanoTime() % 100000000L);
         Reply r = new Reply();
         action.addAuthorEntity(TestSupport.request("objectId", objId, "type", "Station"), r.response);
-        String auEntId = prop(r, "retVal");
+        String auEntId = r.property("retVal");
         r = new Reply();
         action.saveAuthor(TestSupport.post("<DataSets><DataSet class=\"QBOSecAuthorableRoleBean\"><Row><Col name=\"ROLE_ID\">4</Col>"
                 + "<Col name=\"AUTHOR_TYPE\">A</Col><Col name=\"STATE\">1</Col><Col name=\"AUTHOR_VALID_DATE\">2020-01-01</Col>"
                 + "<Col name=\"AUTHOR_EXPIRE_DATE\">2021-01-01</Col></Row></DataSet></DataSets>",
                 "auEntId", auEntId, "objId", objId, "type", "Station"), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
 
         assertTrue(hasRole(action.refreshAllAuthoredRoles(TestSupport.request("auEntId", auEntId, "objId", objId, "type", "Station")), 4));
         assertNull(action.refreshAuthoredRoles(TestSupport.request("objectId", objId, "type", "Station")));
@@ -141,7 +135,7 @@ public class SecAuthorActionTest {
         TestSupport.login("USER01", "User0123");
         Reply r = new Reply();
         action.checkOp(TestSupport.request("objectId", "3", "type", "Operator", "roleIds", "2"), r.response);
-        assertEquals("2", prop(r, "retVal"));
+        assertEquals("2", r.property("retVal"));
         assertNull(action.refreshAllAuthorableRole(TestSupport.request("objectId", "3", "type", "Operator")));
     }
 
@@ -158,7 +152,7 @@ public class SecAuthorActionTest {
         long opId = ((ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class)).getOperatorByCode(code).getOperatorId();
         r = new Reply();
         action.addAuthorEntity(TestSupport.request("objectId", String.valueOf(opId), "type", "Operator"), r.response);
-        String auEntId = prop(r, "retVal");
+        String auEntId = r.property("retVal");
         r = new Reply();
         action.save(TestSupport.post("<DataSets><DataSet class=\"BOSecAuthorBean\"><Row><Col name=\"AUTHOR_ENTITY_ID\">" + auEntId + "</Col>"
                 + "<Col name=\"ROLE_ID\">3</Col><Col name=\"AUTHOR_TYPE\">B</Col><Col name=\"PARENT_ROLE_AUTHOR_ID\">3</Col>"
@@ -177,22 +171,22 @@ public class SecAuthorActionTest {
         String target = String.valueOf(600000000L + System.nanoTime() % 100000000L);
         r = new Reply();
         action.addAuthorEntity(TestSupport.request("objectId", target, "type", "Station"), r.response);
-        String targetEnt = prop(r, "retVal");
+        String targetEnt = r.property("retVal");
         r = new Reply();
         action.saveAuthor(TestSupport.post("<DataSets><DataSet class=\"QBOSecAuthorableRoleBean\"><Row><Col name=\"ROLE_ID\">3</Col>"
                 + "<Col name=\"AUTHOR_TYPE\">A</Col><Col name=\"STATE\">1</Col><Col name=\"AUTHOR_VALID_DATE\">2020-01-01</Col>"
                 + "<Col name=\"AUTHOR_EXPIRE_DATE\">2099-01-01</Col></Row></DataSet></DataSets>",
                 "auEntId", targetEnt, "objId", target, "type", "Station"), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
         DataContainerInterface[] marked = action.refreshAuthorableRole(TestSupport.request("auEntId", targetEnt, "curAuEntId", auEntId,
                 "objectId", target, "type", "Station"));
         assertEquals("1", marked[0].get("NOTES"));
 
         r = new Reply();
         action.checkOp(TestSupport.request("objectId", target, "type", "Station", "roleIds", "3"), r.response);
-        assertEquals("1", prop(r, "retVal"));
+        assertEquals("1", r.property("retVal"));
         r = new Reply();
         action.checkOp(TestSupport.request("objectId", target, "type", "Station", "roleIds", "3,4"), r.response);
-        assertEquals("role 4 was not granted by this operator", "2", prop(r, "retVal"));
+        assertEquals("role 4 was not granted by this operator", "2", r.property("retVal"));
     }
 }

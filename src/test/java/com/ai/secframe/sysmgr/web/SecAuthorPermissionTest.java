@@ -13,7 +13,7 @@ public class SecAuthorPermissionTest {
     static String check(String entId, String privId) throws Exception {
         Reply r = new Reply();
         new SecAuthorAction().checkEntityPermission(TestSupport.request("entId", entId, "privId", privId), r.response);
-        return SecAuthorActionTest.prop(r, "retVal");
+        return r.property("retVal");
     }
 
     @Test

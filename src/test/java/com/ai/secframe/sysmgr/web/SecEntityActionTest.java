@@ -38,7 +38,7 @@ public class SecEntityActionTest {
     }
 
     static String ret(Reply r) {
-        return SecAuthorActionTest.prop(r, "retVal");
+        return r.property("retVal");
     }
 
     @Test

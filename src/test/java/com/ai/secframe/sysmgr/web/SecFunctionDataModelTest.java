@@ -29,9 +29,6 @@ public class SecFunctionDataModelTest {
         return null;
     }
 
-    static String prop(Reply r, String name) {
-        return SecAuthorActionTest.prop(r, name);
-    }
 
     @Test
     public void functionTreeAndLeafCheck() throws Exception {
@@ -73,7 +70,7 @@ public class SecFunctionDataModelTest {
         model.saveSecFunction(TestSupport.post("<DataSets><DataSet class=\"BOSecFunctionBean\"><Row><Col name=\"NAME\">" + name
                 + "</Col><Col name=\"PARENT_ID\">2</Col><Col name=\"FUNC_TYPE\">H</Col><Col name=\"DOMAIN_ID\">1</Col>"
                 + "<Col name=\"ENT_CLASS_ID\">1</Col></Row></DataSet></DataSets>"), r.response);
-        assertEquals(r.text(), "OK", prop(r, "reVal"));
+        assertEquals(r.text(), "OK", r.property("reVal"));
         AIDBTreeNode parent = null;
         for (AIDBTreeNode node : SecEntityActionTest.children(model, "2")) {
             parent = name.equals(node.getLabel()) ? node : parent;
@@ -85,20 +82,20 @@ public class SecFunctionDataModelTest {
         model.saveSecFunction(TestSupport.post("<DataSets><DataSet class=\"BOSecFunctionBean\"><Row><Col name=\"NAME\">子" + name
                 + "</Col><Col name=\"PARENT_ID\">" + parentId + "</Col><Col name=\"FUNC_TYPE\">H</Col><Col name=\"DOMAIN_ID\">1</Col>"
                 + "<Col name=\"VIEWNAME\">/t.html</Col></Row></DataSet></DataSets>"), r.response);
-        assertEquals("OK", prop(r, "reVal"));
+        assertEquals("OK", r.property("reVal"));
         AIDBTreeNode child = SecEntityActionTest.children(model, parentId).get(0);
 
         r = new Reply();
         model.deleteSecFunction(TestSupport.request("curFuncId", parentId), r.response);
-        assertEquals("a function with children stays", "该功能下还有子功能，不能删除", prop(r, "rtnval"));
+        assertEquals("a function with children stays", "该功能下还有子功能，不能删除", r.property("rtnval"));
         assertEquals(1, SecEntityActionTest.children(model, parentId).size());
 
         r = new Reply();
         model.deleteSecFunction(TestSupport.request("curFuncId", child.getValue()), r.response);
-        assertEquals("OK", prop(r, "rtnval"));
+        assertEquals("OK", r.property("rtnval"));
         r = new Reply();
         model.deleteSecFunction(TestSupport.request("curFuncId", parentId), r.response);
-        assertEquals("OK", prop(r, "rtnval"));
+        assertEquals("OK", r.property("rtnval"));
         assertNull(byValue(SecEntityActionTest.children(model, "2"), parentId));
     }
 

@@ -2,7 +2,6 @@ package com.ai.secframe.sysmgr.web;
 
 import static com.ai.secframe.sysmgr.web.RoleFixture.count;
 import static com.ai.secframe.sysmgr.web.RoleFixture.newRole;
-import static com.ai.secframe.sysmgr.web.RoleFixture.prop;
 import static com.ai.secframe.sysmgr.web.RoleFixture.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,13 +37,13 @@ public class SecRoleActionTest {
         new SecRoleAction().saveRole(TestSupport.post("<DataSets><DataSet class=\"BOSecRoleBean\"><Row status=\"modified\">"
                 + "<Col name=\"ROLE_ID\">" + id + "</Col><Col name=\"ROLE_NAME\">" + name + "</Col><Col name=\"ROLE_TYPE\">2</Col>"
                 + "<Col name=\"NOTES\" old=\"test\">changed</Col></Row></DataSet></DataSets>"), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
-        assertEquals("changed", RoleFixture.column("SELECT NOTES FROM SEC_ROLE WHERE ROLE_ID = ?", id).get(0));
+        assertEquals(r.text(), "0", r.property("retVal"));
+        assertEquals("changed", TestSupport.column("SELECT NOTES FROM SEC_ROLE WHERE ROLE_ID = ?", id).get(0));
 
         new SecRoleAction().saveRoleFunction(TestSupport.request("roleId", "" + id, "DEL_FUNC_IDS", "", "INC_FUNC_IDS", "21"), new Reply().response);
         r = new Reply();
         new SecRoleAction().delRole(TestSupport.request("delRoleId", "" + id), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
+        assertEquals(r.text(), "0", r.property("retVal"));
         assertEquals(0, count("SELECT COUNT(*) FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND STATE = 1", id));
         assertEquals(0, count("SELECT COUNT(*) FROM SEC_AUTHOR WHERE ROLE_ID = ? AND STATE = 1", id));
         assertEquals(1, count("SELECT COUNT(*) FROM " + TestSupport.OPERATE_LOG + " WHERE TABLE_NAME_OP = 'SEC_ROLE' AND RECORD_ID = ? AND OPERATE_TYPE = 3", "" + id));
@@ -59,7 +58,7 @@ public class SecRoleActionTest {
         new SecRoleAction().saveRole(TestSupport.post("<DataSets><DataSet class=\"BOSecRoleBean\"><Row status=\"new\">"
                 + "<Col name=\"ROLE_ID\">-1</Col><Col name=\"ROLE_NAME\">" + name + "</Col><Col name=\"ROLE_TYPE\">3</Col>"
                 + "</Row></DataSet></DataSets>"), r.response);
-        assertEquals("-1", prop(r, "retVal"));
+        assertEquals("-1", r.property("retVal"));
         assertEquals(1, count("SELECT COUNT(*) FROM SEC_ROLE WHERE ROLE_NAME = ?", name));
     }
 
@@ -77,7 +76,7 @@ public class SecRoleActionTest {
         long a = newRole(prefix + "A"), b = newRole(prefix + "B"), c = newRole(prefix + "C");
         Reply r = new Reply();
         new SecRoleAction().saveAddDelRoleExclude(TestSupport.request("roleId", "" + a, "addRoleIds", "" + b), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
+        assertEquals(r.text(), "0", r.property("retVal"));
         // kept both ways
         assertEquals(2, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_RELAT_TYPE = '1' AND STATE = 1 AND "
                 + "(ROLE_ID = ? AND RELAT_ROLE_ID = ? OR ROLE_ID = ? AND RELAT_ROLE_ID = ?)", a, b, b, a));
@@ -90,15 +89,15 @@ public class SecRoleActionTest {
 
         r = new Reply();
         new SecRoleAction().saveAddDelRoleExtend(TestSupport.request("roleId", "" + a, "addRoleIds", "" + c), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
+        assertEquals(r.text(), "0", r.property("retVal"));
         assertFalse(values(new SecRoleAction().refreshRoleExtend(TestSupport.request("roleId", "" + a)), "ROLE_ID").contains("" + c));
         r = new Reply();
         new SecRoleAction().saveAddDelRoleExtend(TestSupport.request("roleId", "" + c, "addRoleIds", "" + b), r.response);
-        assertEquals("-2", prop(r, "retVal"));
+        assertEquals("-2", r.property("retVal"));
 
         r = new Reply();
         new SecRoleAction().saveAddDelRoleExclude(TestSupport.request("roleId", "" + a, "delRoleIds", "" + b), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
+        assertEquals(r.text(), "0", r.property("retVal"));
         assertEquals(0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_RELAT_TYPE = '1' AND STATE = 1 AND ROLE_ID IN (?, ?)", a, b));
         assertTrue(values(new SecRoleAction().refresh(TestSupport.request("roleId", "" + a)), "ROLE_ID").contains("" + b));
     }
@@ -127,7 +126,7 @@ public class SecRoleActionTest {
                 .invoke(new SecRoleAction(), TestSupport.post("<DataSets><DataSet class=\"" + bean + "\"><Row status=\"" + status + "\">"
                         + "<Col name=\"ROLE_ID\">" + roleId + "</Col><Col name=\"RELAT_ROLE_ID\">" + relatRoleId + "</Col>"
                         + "</Row></DataSet></DataSets>"), r.response);
-        return prop(r, "retVal");
+        return r.property("retVal");
     }
 
     private static List<String> filter(List<String> ids, long... keep) {

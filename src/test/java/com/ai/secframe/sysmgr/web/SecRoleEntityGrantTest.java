@@ -2,7 +2,6 @@ package com.ai.secframe.sysmgr.web;
 
 import static com.ai.secframe.sysmgr.web.RoleFixture.grantLogs;
 import static com.ai.secframe.sysmgr.web.RoleFixture.newRole;
-import static com.ai.secframe.sysmgr.web.RoleFixture.prop;
 import static com.ai.secframe.sysmgr.web.RoleFixture.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,10 +43,7 @@ public class SecRoleEntityGrantTest {
     }
 
     private String call(String action, String... params) throws Exception {
-        Reply r = new Reply();
-        SecRoleAction.class.getMethod(action, javax.servlet.http.HttpServletRequest.class, javax.servlet.http.HttpServletResponse.class)
-                .invoke(new SecRoleAction(), TestSupport.request(params), r.response);
-        return prop(r, "retVal");
+        return TestSupport.call(new SecRoleAction(), action, params).property("retVal");
     }
 
     @Test
@@ -69,13 +65,13 @@ public class SecRoleEntityGrantTest {
         new SecRoleAction().delRoleEntity(TestSupport.post("<DataSets><DataSet class=\"QBOSecRoleEntityBean\"><Row status=\"deleted\">"
                 + "<Col name=\"ROLE_ID\">" + role + "</Col><Col name=\"ENT_ID\">1202</Col><Col name=\"PRIV_ID\">4</Col>"
                 + "</Row></DataSet></DataSets>"), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
+        assertEquals(r.text(), "0", r.property("retVal"));
         r = new Reply();
         new SecRoleAction().saveContainRoleEntity(TestSupport.post("<DataSets><DataSet class=\"QBOSecPrivEntityByRoleBean\">"
                 + "<Row status=\"new\"><Col name=\"ENT_ID\">1002</Col><Col name=\"PRIV_ID\">3</Col></Row>"
                 + "<Row status=\"deleted\"><Col name=\"ENT_ID\">1201</Col><Col name=\"PRIV_ID\">4</Col></Row>"
                 + "</DataSet></DataSets>", "roleId", "" + role), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
+        assertEquals(r.text(), "0", r.property("retVal"));
         assertEquals(Arrays.asList("1001,3", "1002,3"), held());
 
         assertEquals(Arrays.asList("1001,3", "1002,3"), pairs(new SecRoleAction().refreshRoleEntityByRoles(TestSupport.request("roleIds", "" + role))));

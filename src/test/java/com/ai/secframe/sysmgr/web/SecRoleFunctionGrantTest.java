@@ -1,9 +1,8 @@
 package com.ai.secframe.sysmgr.web;
 
-import static com.ai.secframe.sysmgr.web.RoleFixture.column;
+import static com.ai.secframe.TestSupport.column;
 import static com.ai.secframe.sysmgr.web.RoleFixture.grantLogs;
 import static com.ai.secframe.sysmgr.web.RoleFixture.newRole;
-import static com.ai.secframe.sysmgr.web.RoleFixture.prop;
 import static com.ai.secframe.sysmgr.web.RoleFixture.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +50,7 @@ public class SecRoleFunctionGrantTest {
     private String getFuncIds(long roleId) throws Exception {
         Reply r = new Reply();
         new SecRoleAction().getFuncIds(TestSupport.request("roleId", "" + roleId), r.response);
-        return prop(r, "retVal");
+        return r.property("retVal");
     }
 
     @Test
@@ -62,17 +61,17 @@ public class SecRoleFunctionGrantTest {
         assertEquals("OK", r.text());
         r = new Reply();
         new SecRoleAction().getEntIdsByRoleId(TestSupport.request("ROLE_ID", "" + role), r.response);
-        assertEquals("2,21,11", prop(r, "entIds"));
+        assertEquals("2,21,11", r.property("entIds"));
 
         // a function with its children
         r = new Reply();
         new SecRoleAction().delRoleFuncRelat(TestSupport.request("roleId", "" + role, "entStr", "2"), r.response);
-        assertEquals(r.text(), "0", prop(r, "retVal"));
+        assertEquals(r.text(), "0", r.property("retVal"));
         assertEquals("::11:", getFuncIds(role));
         assertEquals(3, grantLogs(role, 3));
         r = new Reply();
         new SecRoleAction().getEntIdsByRoleId(TestSupport.request("ROLE_ID", "" + newRole("F" + System.nanoTime())), r.response);
-        assertEquals("none", prop(r, "entIds"));
+        assertEquals("none", r.property("entIds"));
     }
 
     @Test
@@ -82,7 +81,7 @@ public class SecRoleFunctionGrantTest {
         new SecRoleAction().saveAuthor(TestSupport.post("<DataSets><DataSet class=\"QBOSecFuncByRoleGrantBean\"><Row>"
                 + "<Col name=\"FUNC_ID\">21</Col><Col name=\"ENT_VALID_DATE\">2020-01-01</Col>"
                 + "<Col name=\"ENT_EXPIRE_DATE\">2030-06-30</Col></Row></DataSet></DataSets>", "roleId", "" + other), r.response);
-        assertEquals(r.text(), "1", prop(r, "retVal"));
+        assertEquals(r.text(), "1", r.property("retVal"));
         assertEquals(Arrays.asList("2", "21"), sorted(column("SELECT ENT_ID FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND STATE = 1", other)));
         assertEquals(2, grantLogs(other, 1));
         long grant = ((Number) column("SELECT ROLE_GRANT_ID FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND ENT_ID = 21 AND STATE = 1", other).get(0)).longValue();
@@ -92,13 +91,13 @@ public class SecRoleFunctionGrantTest {
         new SecRoleAction().saveLimit(TestSupport.post("<DataSets><DataSet class=\"BOSecRoleGrantBean\"><Row status=\"modified\">"
                 + "<Col name=\"ROLE_GRANT_ID\">" + grant + "</Col><Col name=\"ENT_ID\">21</Col>"
                 + "<Col name=\"ENT_EXPIRE_DATE\" old=\"2030-06-30\">2031-01-31</Col></Row></DataSet></DataSets>"), r.response);
-        assertEquals(r.text(), "1", prop(r, "retVal"));
+        assertEquals(r.text(), "1", r.property("retVal"));
         assertEquals("2031-01-31 00:00:00.0", column("SELECT ENT_EXPIRE_DATE FROM SEC_ROLE_GRANT WHERE ROLE_GRANT_ID = ?", grant).get(0).toString());
         // a row without its entity is refused
         r = new Reply();
         new SecRoleAction().saveLimit(TestSupport.post("<DataSets><DataSet class=\"BOSecRoleGrantBean\"><Row status=\"modified\">"
                 + "<Col name=\"ROLE_GRANT_ID\">" + grant + "</Col><Col name=\"ENT_ID\">0</Col></Row></DataSet></DataSets>"), r.response);
-        assertEquals("2", prop(r, "retVal"));
+        assertEquals("2", r.property("retVal"));
     }
 
     @Test
@@ -106,12 +105,12 @@ public class SecRoleFunctionGrantTest {
         long dest = newRole("F" + System.nanoTime());
         Reply r = new Reply();
         new SecRoleAction().copyRoleAllRight(TestSupport.request("srcRoleId", "" + role, "destRoleId", "" + dest, "entType", "F"), r.response);
-        assertEquals(r.text(), "1", prop(r, "retVal"));
+        assertEquals(r.text(), "1", r.property("retVal"));
         assertEquals("::2:21:22:", getFuncIds(dest));
         assertEquals("::2:21:22:", getFuncIds(role));
         r = new Reply();
         new SecRoleAction().copyRoleAllRight(TestSupport.request("srcRoleId", "" + role, "destRoleId", "" + dest, "entType", "X"), r.response);
-        assertEquals("-1", prop(r, "retMsg"));
+        assertEquals("-1", r.property("retMsg"));
     }
 
     @Test

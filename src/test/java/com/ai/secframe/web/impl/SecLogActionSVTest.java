@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -17,7 +15,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.common.util.TablesplitUtil;
@@ -78,14 +75,9 @@ public class SecLogActionSVTest {
         TestSupport.login(code, PASSWORD);
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
-        Connection c = ServiceManager.getSession().getConnection();
-        PreparedStatement st = c.prepareStatement("INSERT INTO " + TablesplitUtil.getMonthTable("SEC_LOGIN_LOG", lastMonth.getTime())
-                + " (LOG_ID, STAFF_CODE, IP, LOGIN_DATE, STATE) VALUES (?, ?, '10.0.0.9', ?, 1)");
-        st.setLong(1, System.nanoTime() % 1000000000L);
-        st.setString(2, code);
-        st.setTimestamp(3, new Timestamp(lastMonth.getTimeInMillis()));
-        st.executeUpdate();
-        st.close();
+        TestSupport.update("INSERT INTO " + TablesplitUtil.getMonthTable("SEC_LOGIN_LOG", lastMonth.getTime())
+                + " (LOG_ID, STAFF_CODE, IP, LOGIN_DATE, STATE) VALUES (?, ?, '10.0.0.9', ?, 1)",
+                System.nanoTime() % 1000000000L, code, new Timestamp(lastMonth.getTimeInMillis()));
 
         lastMonth.set(Calendar.DAY_OF_MONTH, 1);
         String from = new SimpleDateFormat("yyyy-MM-01 00:00:00").format(lastMonth.getTime());
