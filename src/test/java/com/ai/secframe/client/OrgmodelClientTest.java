@@ -63,6 +63,10 @@ public class OrgmodelClientTest {
         assertEquals("甲市", OrgmodelClient.getAllRegion()[0].getDistrictName());
         assertEquals(0, OrgmodelClient.getCountyByDistrictId("11").length);
         assertEquals(1, OrgmodelClient.getOrganizeIdByRegionId("400"));
+        assertEquals(20001, OrgmodelClient.queryOrgRoleTypeByTypeCode("CHANNEL").getOrgRoleTypeId());
+        assertEquals("CHANNEL", OrgmodelClient.queryOrgRoleTypeByTypeId("20001").getCode());
+        assertEquals("PROV", OrgmodelClient.getTopOrgTypeCode()[0].getCode());
+        assertEquals(2, OrgmodelClient.getSubTypeById(20).length);
         assertTrue(OrgmodelClient.isChannelOrg(5));
         assertTrue(OrgmodelClient.isAdminOperator(1));
         assertFalse(OrgmodelClient.isAdminOperator(2));

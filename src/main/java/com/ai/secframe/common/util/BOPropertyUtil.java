@@ -4,12 +4,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.sql.Timestamp;
-import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
 import com.ai.appframe2.common.DataStructInterface;
+import com.ai.appframe2.common.DataType;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -83,7 +83,7 @@ public class BOPropertyUtil {
         return false;
     }
 
-    /** v as type; null when a blank or unreadable text cannot become a number or date. */
+    /** v as type (through the host's DataType); null when a blank text cannot become a number or date. */
     private static Object convert(Object v, Class type) throws Exception {
         if (v == null || type.isInstance(v)) {
             return v;
@@ -91,34 +91,23 @@ public class BOPropertyUtil {
         if (type == String.class) {
             return String.valueOf(v);
         }
-        String text = String.valueOf(v).trim();
-        if (type == Timestamp.class) {
-            if (v instanceof java.util.Date) {
-                return new Timestamp(((java.util.Date) v).getTime());
-            }
-            if (v instanceof Number) {
-                return new Timestamp(((Number) v).longValue());
-            }
-            if (text.length() == 0) {
-                return null;
-            }
-            return new Timestamp(new SimpleDateFormat(text.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd")
-                    .parse(text).getTime());
-        }
-        if (text.length() == 0) {
+        if (String.valueOf(v).trim().length() == 0) {
             return null;
         }
+        if (type == Timestamp.class) {
+            return DataType.getAsDateTime(v);
+        }
         if (type == long.class || type == Long.class) {
-            return Long.valueOf(v instanceof Number ? ((Number) v).longValue() : Long.parseLong(text));
+            return Long.valueOf(DataType.getAsLong(v));
         }
         if (type == int.class || type == Integer.class) {
-            return Integer.valueOf(v instanceof Number ? ((Number) v).intValue() : Integer.parseInt(text));
+            return Integer.valueOf(DataType.getAsInt(v));
         }
         if (type == double.class || type == Double.class) {
-            return Double.valueOf(v instanceof Number ? ((Number) v).doubleValue() : Double.parseDouble(text));
+            return Double.valueOf(DataType.getAsDouble(v));
         }
         if (type == boolean.class || type == Boolean.class) {
-            return Boolean.valueOf(text);
+            return Boolean.valueOf(String.valueOf(v).trim());
         }
         return null;
     }

@@ -113,10 +113,13 @@ public class TablesplitUtil {
 
     /**
      * The month table of baseTable for date (baseTable_yyyyMM), created with the columns of baseTable
-     * when missing. For code that writes a month table; the DDL ends the connection's open transaction.
+     * when missing. Only that creation (once a month) ends the connection's open transaction.
      */
     public static String getMonthTable(String baseTable, Date date) throws Exception {
         String name = baseTable + "_" + new SimpleDateFormat("yyyyMM").format(date);
+        if (existingTables().contains(name.toUpperCase(Locale.ENGLISH))) {
+            return name;
+        }
         Connection conn = ServiceManager.getSession().getConnection();
         Statement st = conn.createStatement();
         try {

@@ -71,7 +71,7 @@ public class GenFieldTypeSet {
             w.write("<Row>");
             for (FieldTypeSetDB.FieldDef f : fields) {
                 Object v = row.get(f.getBOAttrName());
-                w.write("<Col Name=\"" + XmlRows.esc(f.getBOAttrName()) + "\">" + XmlRows.esc(XmlRows.format(v)) + "</Col>");
+                w.write("<Col Name=\"" + XmlRows.esc(f.getBOAttrName()) + "\">" + XmlRows.esc(DataType.getAsString(v)) + "</Col>");
             }
             w.write("</Row>\n");
         }

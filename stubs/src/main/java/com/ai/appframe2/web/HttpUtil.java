@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.sql.Timestamp;
 
+import com.ai.appframe2.common.DataType;
+
 import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -42,10 +44,10 @@ public class HttpUtil {
         return v != null && ("true".equalsIgnoreCase(v.trim()) || "1".equals(v.trim()) || "Y".equalsIgnoreCase(v.trim()));
     }
 
-    /** null when absent or blank; "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss" or milliseconds. */
+    /** null when absent or blank; "yyyy-MM-dd" or "yyyy-MM-dd HH:mm[:ss]". */
     public static Timestamp getAsDateTime(ServletRequest request, String name) {
         String v = request.getParameter(name);
-        return isBlank(v) ? null : XmlRows.parseTimestamp(v);
+        return isBlank(v) ? null : DataType.getAsDateTime(v);
     }
 
     /**

@@ -9,7 +9,6 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.sql.Timestamp;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -28,6 +27,7 @@ import org.dom4j.io.SAXReader;
 import com.ai.appframe2.bo.DataContainer;
 import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataStructInterface;
+import com.ai.appframe2.common.DataType;
 
 /**
  * Form (both ways):
@@ -109,28 +109,7 @@ public final class XmlRows {
         if (type == Double.class) {
             return Double.valueOf(s);
         }
-        return parseTimestamp(s);
-    }
-
-    /** "yyyy-MM-dd", "yyyy-MM-dd HH:mm[:ss[.f]]" or milliseconds since 1970. */
-    public static Timestamp parseTimestamp(String s) {
-        s = s.trim();
-        if (s.matches("\\d{11,}")) {
-            return new Timestamp(Long.parseLong(s));
-        }
-        if (s.length() == 10) {
-            s = s + " 00:00:00";
-        } else if (s.length() == 16) {
-            s = s + ":00";
-        }
-        return Timestamp.valueOf(s.replace('T', ' ').replace('/', '-'));
-    }
-
-    public static String format(Object v) {
-        if (v instanceof Date) {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format((Date) v);
-        }
-        return v == null ? null : v.toString();
+        return DataType.getAsDateTime(s);
     }
 
     /** XML text/attribute escape; drops characters XML 1.0 cannot carry. */
@@ -242,7 +221,7 @@ public final class XmlRows {
                 if (v == null) {
                     w.write("<Col name=\"" + esc(col) + "\" null=\"true\"/>");
                 } else {
-                    w.write("<Col name=\"" + esc(col) + "\">" + esc(format(v)) + "</Col>");
+                    w.write("<Col name=\"" + esc(col) + "\">" + esc(DataType.getAsString(v)) + "</Col>");
                 }
             }
             w.write("</Row>\n");

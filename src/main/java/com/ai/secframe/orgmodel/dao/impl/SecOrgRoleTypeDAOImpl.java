@@ -1,7 +1,9 @@
 package com.ai.secframe.orgmodel.dao.impl;
 
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.orgmodel.bo.BOSecOrgRoleTypeEngine;
 import com.ai.secframe.orgmodel.dao.interfaces.ISecOrgRoleTypeDAO;
+import com.ai.secframe.orgmodel.dao.interfaces.ISecOrganizeDAO;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrgRoleTypeValue;
 
 import java.util.HashMap;
@@ -28,22 +30,17 @@ public class SecOrgRoleTypeDAOImpl implements ISecOrgRoleTypeDAO {
 		return BOSecOrgRoleTypeEngine.getBeans("PARENT_TYPE_ID = -1 AND STATE = 1", null);
 	}
 
+	/** As ISecOrganizeDAO, which holds this look-up. */
 	public IBOSecOrgRoleTypeValue queryOrgRoleTypeByTypeCode(String typeCode) throws Exception {
-		Map map = new HashMap();
-		map.put("typeCode", typeCode);
-		return first(BOSecOrgRoleTypeEngine.getBeans("CODE = :typeCode AND STATE = 1", map));
+		return organizeDAO().queryOrgRoleTypeByTypeCode(typeCode);
 	}
 
+	/** As ISecOrganizeDAO, which holds this look-up. */
 	public IBOSecOrgRoleTypeValue queryOrgRoleTypeByTypeId(String typeId) throws Exception {
-		Map map = new HashMap();
-		map.put("typeId", typeId);
-		return first(BOSecOrgRoleTypeEngine.getBeans("ORG_ROLE_TYPE_ID = :typeId AND STATE = 1", map));
+		return organizeDAO().queryOrgRoleTypeByTypeId(Integer.parseInt(typeId.trim()));
 	}
 
-	private IBOSecOrgRoleTypeValue first(IBOSecOrgRoleTypeValue[] values) {
-		if (values != null && values.length > 0) {
-			return values[0];
-		}
-		return null;
+	private static ISecOrganizeDAO organizeDAO() {
+		return (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
 	}
 }

@@ -1,23 +1,18 @@
 // Stand-in for the outside host framework (com.ai.appframe2), which cannot be had: only the members the project calls.
 package com.ai.appframe2.util.locale;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.text.MessageFormat;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.apache.commons.logging.Log;
-import org.apache.commons.logging.LogFactory;
+import com.ai.appframe2.common.AppframeSettings;
 
 /**
  * Messages from the classpath bundles i18n/orgmodel_resource.properties and
  * i18n/secframe_resource.properties, read as UTF-8. Never null: a missing key answers the key.
  */
 public class AppframeLocaleFactory {
-
-    private static transient Log log = LogFactory.getLog(AppframeLocaleFactory.class);
 
     private static final String[] BUNDLES = { "i18n.orgmodel_resource", "i18n.secframe_resource" };
 
@@ -53,27 +48,11 @@ public class AppframeLocaleFactory {
         return MessageFormat.format(text, plain);
     }
 
+    /** The bundle i18n/x.properties of name i18n.x, read as UTF-8 (empty when absent). */
     private static Properties bundle(String name) {
         Properties p = LOADED.get(name);
         if (p == null) {
-            p = new Properties();
-            String path = name.replace('.', '/') + ".properties";
-            InputStream in = AppframeLocaleFactory.class.getClassLoader().getResourceAsStream(path);
-            if (in == null) {
-                log.warn("message bundle " + path + " is not on the classpath");
-            } else {
-                try {
-                    p.load(new InputStreamReader(in, "UTF-8"));
-                } catch (Exception e) {
-                    log.error("cannot read message bundle " + path, e);
-                } finally {
-                    try {
-                        in.close();
-                    } catch (Exception e) {
-                        // nothing left to do
-                    }
-                }
-            }
+            p = AppframeSettings.readResource(name.replace('.', '/') + ".properties");
             LOADED.put(name, p);
         }
         return p;
