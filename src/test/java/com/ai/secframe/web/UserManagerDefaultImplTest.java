@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -19,7 +21,11 @@ import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
+import com.ai.appframe2.web.servlet.ChangePasswordServlet;
+import com.ai.appframe2.web.servlet.LoginServlet;
+import com.ai.appframe2.web.servlet.MenuServlet;
 import com.ai.secframe.TestSupport;
+import com.ai.secframe.client.OrgmodelClient;
 import com.ai.secframe.common.ivalues.IBOSecLoginLogValue;
 import com.ai.secframe.common.service.interfaces.ISecLoginLogSV;
 import com.ai.secframe.orgmodel.bo.BOSecOpLoginErrEngine;
@@ -29,9 +35,8 @@ import com.ai.secframe.orgmodel.bo.BOSecStaffBean;
 import com.ai.secframe.orgmodel.bo.BOSecStaffEngine;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
-import com.ai.secframe.sysmgr.ivalues.IBOSecFunctionValue;
 
-/** J2: login, session user, login log, logout and menu through UserManagerDefaultImpl; the login rules. */
+/** J2, J3: login, session user, login log, logout, menu and password change through UserManagerDefaultImpl; the login rules. */
 public class UserManagerDefaultImplTest {
 
     private final UserManagerDefaultImpl manager = new UserManagerDefaultImpl();
@@ -84,23 +89,44 @@ public class UserManagerDefaultImplTest {
     }
 
     @Test
-    public void menuOfTheLoggedInOperator() throws Exception {
-        TestSupport.loginAdmin();
-        List<Long> admin = funcIds(manager.getUserMenuNodeList(null, "H", 1));
+    public void menuOfTheLoggedInOperatorFromTheMenuServlet() throws Exception {
+        List<Long> admin = menu(TestSupport.loginAdmin());
         assertTrue(admin.toString(), admin.contains(11L) && admin.contains(21L));
         assertFalse("module type 3 is not a menu", admin.contains(3L));
 
-        TestSupport.login("USER01", "User0123");
-        List<Long> user01 = funcIds(manager.getUserMenuNodeList(null, "H", 1));
+        List<Long> user01 = menu(TestSupport.login("USER01", "User0123"));
         assertTrue(user01.toString(), user01.contains(21L) && !user01.contains(11L));
     }
 
-    private static List<Long> funcIds(List menu) {
+    /** The FUNC_IDs of GET /menu (default menu type and domain) for the user the login put in the session. */
+    private static List<Long> menu(UserInfoInterface user) throws Exception {
+        HttpServletRequest request = TestSupport.request();
+        request.getSession().setAttribute(LoginServlet.USER_KEY, user);
+        TestSupport.Reply reply = new TestSupport.Reply();
+        new MenuServlet().service(request, reply.response);
         List<Long> ids = new ArrayList<Long>();
-        for (Object f : menu) {
-            ids.add(((IBOSecFunctionValue) f).getFuncId());
+        Matcher m = Pattern.compile("<Col name=\"FUNC_ID\">(\\d+)</Col>").matcher(reply.text());
+        while (m.find()) {
+            ids.add(Long.valueOf(m.group(1)));
         }
         return ids;
+    }
+
+    @Test
+    public void changePasswordServletRefusesAWrongOldPasswordAndStoresAGoodChange() throws Exception {
+        IBOSecOperatorValue op = TestSupport.newOperator("Abc12345");
+        TestSupport.Reply reply = changePassword(op.getCode(), "wrong", "Xyz98765");
+        assertEquals("0", reply.property("retVal"));
+        assertEquals(msg("sec.operatorsvimpl.olderror"), reply.property("retMsg"));
+        assertEquals("1", changePassword(op.getCode(), "Abc12345", "Xyz98765").property("retVal"));
+        assertEquals(op.getOperatorId(), TestSupport.login(op.getCode(), "Xyz98765").getID());
+    }
+
+    private static TestSupport.Reply changePassword(String code, String oldPassword, String newPassword) throws Exception {
+        TestSupport.Reply reply = new TestSupport.Reply();
+        new ChangePasswordServlet().service(TestSupport.post("", "code", code, "oldPassword", oldPassword,
+                "newPassword", newPassword), reply.response);
+        return reply;
     }
 
     @Test
@@ -133,6 +159,11 @@ public class UserManagerDefaultImplTest {
         assertEquals(msg("sec.secloginsvimpl.acclock2"), refused(op.getCode(), "wrong3"));
         assertEquals("Y", BOSecOperatorEngine.getBean(op.getOperatorId()).getLockFlag());
         assertEquals(msg("sec.secloginsvimpl.acclock"), refused(op.getCode(), "Abc12345"));
+
+        // unlocked without resetting the count (as a password reset does): the full TRY_TIMES again
+        OrgmodelClient.batchUpdateOperLockState(new long[] { op.getOperatorId() }, false);
+        assertEquals(msg("sec.secloginsvimpl.psderror"), refused(op.getCode(), "wrong4"));
+        assertEquals(1, BOSecOpLoginErrEngine.getBean(op.getOperatorId()).getErrNum());
 
         ((ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class)).lockOperator(op.getOperatorId(), false);
         assertEquals(0, BOSecOpLoginErrEngine.getBean(op.getOperatorId()).getErrNum());

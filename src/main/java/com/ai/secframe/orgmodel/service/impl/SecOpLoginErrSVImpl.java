@@ -32,7 +32,8 @@ public class SecOpLoginErrSVImpl implements ISecOpLoginErrSV {
 
 	/**
 	 * Adds one to the operator's error count (a first error creates the row) and returns the new
-	 * count. When the count reaches aTotalCount, the operator is locked.
+	 * count. When the count reaches aTotalCount, the operator is locked. Locked operators never get
+	 * here, so a count already at the limit was left by an unlock or password reset: it starts again.
 	 */
 	public int handlePasswordWrong(long aOperId, int aTotalCount) throws Exception {
 		IBOSecOpLoginErrValue value = getSecOpLoginErrValueByOperId(aOperId);
@@ -40,7 +41,7 @@ public class SecOpLoginErrSVImpl implements ISecOpLoginErrSV {
 			value = new BOSecOpLoginErrBean();
 			value.setOperatorId(aOperId);
 		}
-		int errNum = value.getErrNum() + 1;
+		int errNum = (value.getErrNum() >= aTotalCount ? 0 : value.getErrNum()) + 1;
 		value.setErrNum(errNum);
 		save(value);
 		if (errNum >= aTotalCount) {
