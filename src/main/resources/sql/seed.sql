@@ -51,11 +51,14 @@ INSERT INTO SEC_ORG_ROLE_TYPE (ORG_ROLE_TYPE_ID, CODE, ORG_ROLE_TYPE_NAME, PAREN
  (30,    'COUNTY',  '区县分公司', 20, 1),
  (20001, 'CHANNEL', '渠道网点',   20, 1);
 
--- organisations: the root has parent -1
+-- organisations: the root 0 has parent -1 (getRootOrgId) and holds the top organisation 1, so the trees that
+-- load the children of organisation 0 (SecOrganizeTreeModel's root; SecOrgCodeTreeModel and
+-- SecOrgExpCodeTreeModel with org_id=0, "all nodes") show the organisations
 INSERT INTO SEC_ORGANIZE (ORGANIZE_ID, ORGANIZE_NAME, SHORT_NAME, ENGLISH_NAME, CODE, PARENT_ORGANIZE_ID, ORG_ROLE_TYPE_ID,
   DISTRICT_ID, COUNTY_ID, ORG_LEVEL, IS_LEAF, IS_CHANNEL, MEMBER_NUM, STATE, ORG_ADDRESS, PHONE_ID, EMAIL, MANAGER_NAME,
   CONTACT_NAME, CONTACT_BILL_ID, OP_ID, ORG_ID, DONE_CODE, CREATE_DATE, DONE_DATE, VALID_DATE, EXPIRE_DATE) VALUES
- (1, '省公司总部',     '总部',   'Headquarters', 'ORG001', -1, 10,    '1',  1,   1, 'N', 0, 1, 1, '省会路1号', '01000000001', 'hq@localhost',     '管理员', '管理员', '13800000000', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
+ (0, '组织机构',       '根',     'Root',         'ORG000', -1, 10,    '1',  1,   0, 'N', 0, 0, 1, '省会路1号', '01000000001', 'hq@localhost',     '管理员', '管理员', '13800000000', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
+ (1, '省公司总部',     '总部',   'Headquarters', 'ORG001', 0,  10,    '1',  1,   1, 'N', 0, 1, 1, '省会路1号', '01000000001', 'hq@localhost',     '管理员', '管理员', '13800000000', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (2, '甲市分公司',     '甲市',   'City A Branch','ORG002', 1,  20,    '11', 111, 2, 'N', 0, 2, 1, '甲市路1号', '01000000002', 'citya@localhost',  '张经理', '张经理', '13800000001', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (3, '乙市分公司',     '乙市',   'City B Branch','ORG003', 1,  20,    '12', 121, 2, 'Y', 0, 0, 1, '乙市路1号', '01000000003', 'cityb@localhost',  '李经理', '李经理', '13800000002', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (4, '甲市城区分公司', '城区',   'A Urban',      'ORG004', 2,  30,    '11', 111, 3, 'N', 0, 1, 1, '城区路1号', '01000000004', 'urban@localhost',  '王经理', '王经理', '13800000003', 1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
@@ -223,12 +226,18 @@ INSERT INTO SEC_ROLE_ROLE_RELAT (ROLE_RELAT_ID, ROLE_ID, RELAT_ROLE_ID, ROLE_REL
  (1, 2, 3, '2', 1, '2020-01-01', '2099-12-31 23:59:59', 1, 1, 0, '2020-01-01', '2020-01-01'),
  (2, 1, 2, '1', 1, '2020-01-01', '2099-12-31 23:59:59', 1, 1, 0, '2020-01-01', '2020-01-01');
 
--- author entities (who holds roles): the three operators and USER01's station
+-- author entities (who holds roles): the three operators, USER01's station and the four station types (the
+-- entity permission check for a station holder, OrgmodelCacheService.checkEntityPermissionForSo, expects every
+-- station type an operator holds to have its StationType author entity; these hold no roles)
 INSERT INTO SEC_AUTHOR_ENTITY (AUTHOR_ENTITY_ID, OBJ_TYPE, OBJ_ID, STATE, REMARKS, OP_ID, ORG_ID, DONE_CODE, CREATE_DATE, DONE_DATE, VALID_DATE, EXPIRE_DATE) VALUES
  (1, 'Operator', 1, 1, 'ADMIN',          1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (2, 'Operator', 2, 1, 'USER01',         1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
  (3, 'Operator', 3, 1, 'USER02',         1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
- (4, 'Station',  3, 1, '甲市营业员岗',   1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59');
+ (4, 'Station',  3, 1, '甲市营业员岗',   1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
+ (5, 'StationType', 1, 1, '机构经理',    1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
+ (6, 'StationType', 2, 1, '营业员',      1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
+ (7, 'StationType', 3, 1, '客户经理',    1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59'),
+ (8, 'StationType', 4, 1, '机构管理员',  1, 1, 0, '2020-01-01', '2020-01-01', '2020-01-01', '2099-12-31 23:59:59');
 
 -- roles given to author entities: AUTHOR_TYPE A = use, B = grant to others, C = both.
 -- ADMIN may use and grant every role; USER01 uses 营业员 (granted by ADMIN's author row 2);

@@ -22,9 +22,9 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 /**
- * OrgmodelClient as a caller uses it. Seed organisations: 1 (root) > 2 (city A) > 4 (county) > 5 (outlet),
- * 1 > 3 (city B); USER01 (operator 2, staff 2 in org 2, base station 3 of org 2, also station 4), group 1 built by
- * ADMIN with members 2 and 3.
+ * OrgmodelClient as a caller uses it. Seed organisations: 0 (root) > 1 (headquarters) > 2 (city A) > 4 (county)
+ * > 5 (outlet), 1 > 3 (city B); USER01 (operator 2, staff 2 in org 2, base station 3 of org 2, also station 4),
+ * group 1 built by ADMIN with members 2 and 3.
  */
 public class OrgmodelClientTest {
 
@@ -44,13 +44,13 @@ public class OrgmodelClientTest {
         assertEquals(2, OrgmodelClient.getOperQBOByOperId(2).getOrganizeId());
         assertEquals("张三", OrgmodelClient.getStaffById(2).getStaffName());
         assertEquals(2, OrgmodelClient.getStaffByOperatorId(2).getStaffId());
-        assertEquals(1, OrgmodelClient.getRootOrgId());
+        assertEquals(0, OrgmodelClient.getRootOrgId());
         assertEquals("ORG002", OrgmodelClient.getSecOrganizeById(2).getCode());
         assertEquals(2, OrgmodelClient.getSecOrgByOrgCode("ORG002").getOrganizeId());
         assertEquals(2, OrgmodelClient.getSecOrgByOperatorId(2).getOrganizeId());
         assertTrue(orgIds(OrgmodelClient.getChildOrgs(1, true)).containsAll(java.util.Arrays.asList(2L, 3L)));
         assertTrue(orgIds(OrgmodelClient.getAllChildOrgs(2, true, true)).containsAll(java.util.Arrays.asList(2L, 4L, 5L)));
-        assertEquals(2, OrgmodelClient.getSecOrganizeByLvl(5, 2).getOrganizeId());
+        assertEquals(2, OrgmodelClient.getSecOrganizeByLvl(5, 3).getOrganizeId());
         assertEquals(3, OrgmodelClient.getBaseStationByOpId(2).getStationId());
         assertEquals(2, OrgmodelClient.getOrgByStationId(3).getOrganizeId());
         assertEquals("ST_CLERK", OrgmodelClient.getStationTypeByStationId(3, false)[0].getCode());
@@ -62,7 +62,7 @@ public class OrgmodelClientTest {
         assertEquals(11, OrgmodelClient.getDistrictByRegionId("401").getDistrictId());
         assertEquals("甲市", OrgmodelClient.getAllRegion()[0].getDistrictName());
         assertEquals(0, OrgmodelClient.getCountyByDistrictId("11").length);
-        assertEquals(1, OrgmodelClient.getOrganizeIdByRegionId("400"));
+        assertEquals(0, OrgmodelClient.getOrganizeIdByRegionId("400"));
         assertEquals(20001, OrgmodelClient.queryOrgRoleTypeByTypeCode("CHANNEL").getOrgRoleTypeId());
         assertEquals("CHANNEL", OrgmodelClient.queryOrgRoleTypeByTypeId("20001").getCode());
         assertEquals("PROV", OrgmodelClient.getTopOrgTypeCode()[0].getCode());
@@ -70,6 +70,20 @@ public class OrgmodelClientTest {
         assertTrue(OrgmodelClient.isChannelOrg(5));
         assertTrue(OrgmodelClient.isAdminOperator(1));
         assertFalse(OrgmodelClient.isAdminOperator(2));
+        // USER01 holds stations of types 2 and 3: the same answers as SecframeClient.checkEntityPermission
+        assertTrue(OrgmodelClient.checkEntityPermissionForSo(2, 1001, 2));
+        assertFalse(OrgmodelClient.checkEntityPermissionForSo(2, 1202, 4));
+    }
+
+    /** J22: the login before an operator's newest one. */
+    @Test
+    public void previousLogin() throws Exception {
+        TestSupport.loginAdmin();
+        String code = TestSupport.newOperator("Abc12345").getCode();
+        Object first = TestSupport.login(code, "Abc12345").get("LOGIN_LOG_ID");
+        TestSupport.login(code, "Abc12345");
+        assertEquals(first, OrgmodelClient.getPrevLoginInfo(code).getLogId());
+        TestSupport.loginAdmin();
     }
 
     /** J7 through OrgmodelClient: an organisation created, modified, given a station and staff, and deleted. */

@@ -155,7 +155,7 @@ public class SecGroupActionSVImpl implements ISecGroupActionSV
         ISecGroupDAO dao=(ISecGroupDAO) ServiceFactory.getService(ISecGroupDAO.class);
         try {
             //判断是否有同类型的同名的用户组，若有则需要返回给前台，不能增加记录
-            IBOSecGroupValue[] existSameNameGroups=dao.isExistSameGroupName(groupValue.getGroupName(),groupValue.getBuildId(), groupValue.getGroupId(),false,groupValue.getGroupType());
+            IBOSecGroupValue[] existSameNameGroups=dao.isExistSameGroupName(groupValue.getGroupName(),groupValue.getParentId(), groupValue.getGroupId(),false,groupValue.getGroupType());
             if(existSameNameGroups!=null&&existSameNameGroups.length>0)
             {
                 log.error("you've built a group with same name!");

@@ -68,6 +68,9 @@ public class SecLogActionTest {
         assertEquals(2, logged.size());
         assertEquals("ADMIN", logged.get(0).get("OP_CODE"));
         assertEquals("省公司总部", logged.get(0).get("EXT"));
+        assertEquals(2, mentioning(new SecLogAction().refresh(TestSupport.request(query)), tag).size());
+        query[1] = "USER01";   // ADMIN's changes are not USER01's
+        assertTrue(mentioning(new SecLogAction().refresh(TestSupport.request(query)), tag).isEmpty());
 
         query[9] = "2020-01-01 00:00:00";
         query[11] = "2020-01-02 00:00:00";

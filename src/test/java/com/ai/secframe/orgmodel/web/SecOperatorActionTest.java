@@ -89,7 +89,12 @@ public class SecOperatorActionTest {
         assertEquals("Y", sv().getOperatorById(id).getLockFlag());
         OrgmodelClient.batchUpdateOperLockState(new long[] { id }, false);
         assertEquals("N", sv().getOperatorById(id).getLockFlag());
+        // USER01's role copied to the operator, then all its authorities revoked
+        SecOpRoleAction roles = new SecOpRoleAction();
+        roles.copyOpRole(TestSupport.request("targetOperatorId", String.valueOf(id), "operatorId", "2", "flag", "true"), new Reply().response);
+        assertEquals(1, roles.refreshRoleByOpId(TestSupport.request("operatorId", String.valueOf(id))).length);
         assertEquals("1", ret(call("delAuthorByOperId", "operId", String.valueOf(id))));
+        assertEquals(0, roles.refreshRoleByOpId(TestSupport.request("operatorId", String.valueOf(id))).length);
 
         assertEquals("0", ret(call("deleteOperator", "operId", String.valueOf(id), "domainId", "1", "operCode", code,
                 "staffId", String.valueOf(staffId))));

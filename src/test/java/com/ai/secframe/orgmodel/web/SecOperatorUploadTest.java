@@ -111,6 +111,9 @@ public class SecOperatorUploadTest {
         File onServer = new File("target/ftp/staffhead/" + name);
         assertTrue(Files.exists(onServer.toPath()));
         assertEquals(png.length, onServer.length());
+        // the staff's photo URL names the folder the file is in
+        TestSupport.update("UPDATE SEC_STAFF SET HEAD_URL = ? WHERE STAFF_ID = 2", name);
+        assertEquals("ftp://127.0.0.1:2121/staffhead/" + name, action.refreshStaff(TestSupport.request("staffId", "2"))[0].get("HEAD_URL"));
     }
 
     @Test

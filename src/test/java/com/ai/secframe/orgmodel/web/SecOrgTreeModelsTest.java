@@ -17,7 +17,7 @@ import com.ai.secframe.TestSupport;
 /**
  * J7: the organisation, organisation type and district trees, called as the tree servlet calls them
  * (init, then getRootNode or getChildren of the node being expanded), on the seed organisations
- * 1 (root) - 2, 3; 2 - 4; 4 - 5 and the seed districts.
+ * 0 (root) - 1; 1 - 2, 3; 2 - 4; 4 - 5 and the seed districts.
  */
 public class SecOrgTreeModelsTest {
 
@@ -78,7 +78,11 @@ public class SecOrgTreeModelsTest {
     @Test
     public void otherOrganisationTreesStartWhereTheirParametersSay() throws Exception {
         // org_id -1: the top organisations; the virtual root re-adds the organisation of its userObj
-        assertTrue(values(root(new SecOrgCodeALLTreeModel(), "org_id", "-1")).contains("1"));
+        assertTrue(values(root(new SecOrgCodeALLTreeModel(), "org_id", "-1")).contains("0"));
+        // all nodes: the children of the root 0
+        assertEquals(Arrays.asList("1"), values(root(new SecOrganizeTreeModel())));
+        assertEquals(Arrays.asList("1"), values(root(new SecOrgCodeTreeModel(), "org_id", "0")));
+        assertEquals(Arrays.asList("1"), values(root(new SecOrgExpCodeTreeModel(), "org_id", "0")));
         assertEquals(Arrays.asList("2"), values(expand(new SecOrgCodeALLTreeModel(), "-1", "2", "org_id", "2")));
         AIDBTreeNode pub = root(new SecOrgCodeTreeModelPub(), "org_id", "2", "getallnodes", "true");
         assertEquals("城区营业厅|ORG005", child(child(child(pub, "2"), "4"), "5").getLabel());

@@ -86,9 +86,14 @@ public class SecStationActionTest {
     }
 
     static Reply saveStation(long typeId, String code, String name) throws Exception {
+        return saveStation(-1, typeId, code, name);
+    }
+
+    /** Station -1 is a new one; another id edits that station. */
+    static Reply saveStation(long stationId, long typeId, String code, String name) throws Exception {
         Reply r = new Reply();
         new SecStationAction().saveStation(TestSupport.post(dataSet("QBOSecStationInfoBean", "new", "FL", "STATION_TYPE",
-                "STATION_ID", "-1", "STATION_TYPE_ID", String.valueOf(typeId), "STATION_CODE", code, "STATION_NAME", name,
+                "STATION_ID", String.valueOf(stationId), "STATION_TYPE_ID", String.valueOf(typeId), "STATION_CODE", code, "STATION_NAME", name,
                 "ORGANIZE_ID", "3", "WORK_DESC", "test")), r.response);
         return r;
     }
@@ -121,6 +126,9 @@ public class SecStationActionTest {
         long stationId = stationOf(type.getStationTypeId());
         assertTrue(stationIds("3").contains(stationId));
         assertEquals("岗位" + code, SV.getStationByStationId(stationId).getName());
+        // edited: a new name, same type and organisation
+        assertEquals("0", saveStation(stationId, type.getStationTypeId(), code, "改名" + code).property("retVal"));
+        assertEquals("改名" + code, SV.getStationByStationId(stationId).getName());
 
         r = new Reply();
         new SecStationAction().deleteStation(TestSupport.post(dataSet("QBOSecStationInfoExsitBean", "deleted",

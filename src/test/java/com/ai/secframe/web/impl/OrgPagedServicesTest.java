@@ -3,6 +3,7 @@ package com.ai.secframe.web.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.sql.Timestamp;
 import java.util.HashMap;
@@ -169,7 +170,18 @@ public class OrgPagedServicesTest {
         g.setGroupType(1);
         g.setParentId(-1);
         g.setBuildId(OPERS[0]);
+        g.setState(1);
         groups.saveGroupValue(g);
+        BOSecGroupBean twin = new BOSecGroupBean();
+        twin.setGroupName(TAG + "组");
+        twin.setGroupType(1);
+        twin.setParentId(-1);
+        twin.setState(1);
+        try {
+            groups.saveGroupValue(twin);
+            fail("same name and parent");
+        } catch (Exception expected) {
+        }
         IBOSecGroupValue[] found = groups.refreshGroupValuesByCond(TAG + "组", "1", 1, 10).getRows();
         assertEquals(1, found.length);
         long groupId = found[0].getGroupId();

@@ -285,11 +285,11 @@ public class SecLoginLogDAOImpl  implements ISecLoginLogDAO {
             parameter.put("code", code);
             parameter.put("LOGIN_DATE", new Date());
             values = (IBOSecLoginLogValue[]) BOSecLoginLogEngine
-                    .getBeans(null, condition, parameter, 0, 1, false);
+                    .getBeans(null, condition, parameter, 0, 2, false);
         }
         else {
             condition =
-                    "STAFF_CODE = :code  AND rownum < 2 ORDER BY LOG_ID DESC";
+                    "STAFF_CODE = :code  AND rownum < 3 ORDER BY LOG_ID DESC";
 
             HashMap parameter = new HashMap();
             parameter.put("code", code);

@@ -1,5 +1,6 @@
 package com.ai.secframe.common.dao.impl;
 
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.common.bo.BOSecOperateLogBean;
 import com.ai.secframe.common.bo.BOSecOperateLogEngine;
@@ -8,6 +9,8 @@ import com.ai.secframe.common.ivalues.IBOSecOperateLogValue;
 import com.ai.secframe.common.util.DBDialectUtil;
 import com.ai.secframe.common.util.PagingUtil;
 import com.ai.secframe.common.util.TablesplitUtil;
+import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;
@@ -95,6 +98,12 @@ public class SecOperateLogDAOImpl  implements ISecOperateLogDAO {
             if (strCondition[i].startsWith("endDate")) {
                 endDate = strCondition[i].substring(temp + 1);
             }
+        }
+        // An unknown code gives -1, so the OP_ID filter still applies.
+        if (StringUtils.isNotBlank(staffCode)) {
+            ISecOperatorSV sv = (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
+            IBOSecOperatorValue opValue = sv.getOperatorByCode(staffCode);
+            staffID = opValue != null ? opValue.getOperatorId() : -1;
         }
         sql.append(TablesplitUtil.getUnionSqlByEndDateAndStartDate(startDate, endDate,
 				new String[] { "SEC_OPERATE_LOG" },

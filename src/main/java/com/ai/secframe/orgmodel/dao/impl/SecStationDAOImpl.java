@@ -363,14 +363,12 @@ public class SecStationDAOImpl implements ISecStationDAO {
                     OrgOperateLog.saveSecStationLog(stationBean,1);
                     
                 }else{//修改岗位信息
-                    // The modify branch also passes "add", so the per-organization type check runs
-                    // here as well.
                     long stationId=stationTypeValue[i].getStationId();
                     //判断岗位编码是否重复
                     ifCouldSaveStation(stationId,stationTypeValue[i].getOrganizeId(),
                             stationTypeValue[i].getStationTypeId(),
                             stationTypeValue[i].getStationCode(),stationTypeValue[i].getStationName(),
-                            "add");
+                            "modify");
                     BOSecStationBean stationBean=BOSecStationEngine.getBean(stationId);
                     stationBean.setCode(stationTypeValue[i].getStationCode());
                     stationBean.setName(stationTypeValue[i].getStationName());

@@ -58,7 +58,10 @@ import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperADSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOrganizeSV;
+import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorEntityValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecOpEntPrivValue;
+import com.ai.secframe.sysmgr.service.interfaces.ISecAuthorEntitySV;
+import com.ai.secframe.sysmgr.service.interfaces.ISecAuthorSV;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -593,7 +596,7 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
     }
 
     /**
-     * 根据操作员标识清除挂载权限，当前为空实现
+     * 根据操作员标识清除挂载权限
      *
      * @param operId
      * @throws Exception
@@ -601,6 +604,11 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
      */
     @Override
     public void delAuthorByOperId(long operId) throws Exception, RemoteException {
+        ISecAuthorEntitySV entitySV = (ISecAuthorEntitySV) ServiceFactory.getService(ISecAuthorEntitySV.class);
+        IBOSecAuthorEntityValue entity = entitySV.getAuthorEntityByObjIdAndType(operId, "Operator");
+        if (entity != null) {
+            ((ISecAuthorSV) ServiceFactory.getService(ISecAuthorSV.class)).delAuthorByAuthorEntId(entity.getAuthorEntityId());
+        }
     }
 
     /**
