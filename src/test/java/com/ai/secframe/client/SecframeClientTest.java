@@ -64,6 +64,17 @@ public class SecframeClientTest {
                 EntityModelFactory.getInstance().buildEntity(2, "Operator").getClass().getName());
     }
 
+    /** J19/J20: a new entity (id 0) gets its privileges under the id it was saved with. */
+    @Test
+    public void newEntityGetsItsPrivileges() throws Exception {
+        Map<String, String> priv = new HashMap<String, String>();
+        priv.put("4", "查看");
+        String name = "E" + System.nanoTime();
+        long ent = SecframeClient.saveEntPrivRela(0, name, 12, priv);
+        assertEquals(Arrays.asList(ent), longs("select ENT_ID from SEC_ENTITY where ENT_NAME = ?", name));
+        assertEquals(Arrays.asList(4L), longs("select PRIV_ID from SEC_ENT_PRIV_RELA where ENT_ID = ? and STATE = 1", ent));
+    }
+
     /** The administrator passes every check and sees every function; with checkAdmin only its own grants count. */
     @Test
     public void administratorBypass() throws Exception {

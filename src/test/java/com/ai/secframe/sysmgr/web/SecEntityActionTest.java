@@ -45,6 +45,7 @@ public class SecEntityActionTest {
     public void maintainCatalogue() throws Exception {
         TestSupport.loginAdmin();
         String tag = "T" + System.nanoTime();
+        long next = TestSupport.longs("select nextval(SEC_ENT_CLASS$SEQ)").get(0) + 1;
 
         Reply r = new Reply();
         action.saveEntityClass(TestSupport.post("<DataSets><DataSet class=\"BOSecEntityClassBean\"><Row><Col name=\"NAME\">" + tag
@@ -52,6 +53,7 @@ public class SecEntityActionTest {
         assertEquals(r.text(), "0", ret(r));
         AIDBTreeNode cls = find(children(new EntityClassDataModel(), "10"), tag);
         String classId = cls.getValue();
+        assertEquals("an id of the class sequence", "" + next, classId);
         assertEquals(tag + "[" + classId + "]", cls.getLabel());
         assertTrue(cls.isLeaf());
 

@@ -65,9 +65,9 @@ public class SecRoleActionTest {
     @Test
     public void exportRoleFunctionsWithTheirPath() throws Exception {
         long id = newRole("R" + System.nanoTime());
-        new SecRoleAction().saveRoleFunction(TestSupport.request("roleId", "" + id, "DEL_FUNC_IDS", "", "INC_FUNC_IDS", "2:21"), new Reply().response);
+        new SecRoleAction().saveRoleFunction(TestSupport.request("roleId", "" + id, "DEL_FUNC_IDS", "", "INC_FUNC_IDS", "1:12"), new Reply().response);
         List<String> names = values(new SecRoleAction().refreshExport(TestSupport.request("roleIds", "" + id)), "NAME");
-        assertEquals(Arrays.asList("业务办理-->客户查询"), names);
+        assertEquals(Arrays.asList("系统管理-->操作员管理"), names);
     }
 
     @Test
@@ -106,10 +106,12 @@ public class SecRoleActionTest {
     public void postedExclusionAndInheritanceRows() throws Exception {
         String prefix = "R" + System.nanoTime();
         long v = newRole(prefix + "V"), w = newRole(prefix + "W"), x = newRole(prefix + "X"), y = newRole(prefix + "Y");
-        assertEquals("0", post("saveRoleExclude", "BOSecRoleExcludeBean", "new", x, v));
-        assertEquals(1, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND RELAT_ROLE_ID = ? AND ROLE_RELAT_TYPE = '1' AND STATE = 1", x, v));
-        assertEquals("0", post("saveRoleExclude", "BOSecRoleExcludeBean", "deleted", x, v));
-        assertEquals(0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND ROLE_RELAT_TYPE = '1' AND STATE = 1", x));
+        for (int i = 0; i < 2; i++) {   // the second time ends the row in force, not the one ended before
+            assertEquals("0", post("saveRoleExclude", "BOSecRoleExcludeBean", "new", x, v));
+            assertEquals(1, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND RELAT_ROLE_ID = ? AND ROLE_RELAT_TYPE = '1' AND STATE = 1", x, v));
+            assertEquals("0", post("saveRoleExclude", "BOSecRoleExcludeBean", "deleted", x, v));
+            assertEquals(0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND ROLE_RELAT_TYPE = '1' AND STATE = 1", x));
+        }
 
         assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "new", x, y));
         assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "new", w, x));
@@ -118,6 +120,9 @@ public class SecRoleActionTest {
         assertEquals(0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND STATE = 1", v));
         assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "deleted", w, x));
         assertEquals(0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND STATE = 1", w));
+        assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "new", w, x));
+        assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "deleted", w, x));
+        assertEquals("ended a second time", 0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND STATE = 1", w));
     }
 
     private static String post(String action, String bean, String status, long roleId, long relatRoleId) throws Exception {

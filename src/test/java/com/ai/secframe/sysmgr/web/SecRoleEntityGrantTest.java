@@ -78,6 +78,29 @@ public class SecRoleEntityGrantTest {
         assertTrue(pairs(new SecRoleAction().refreshAllRelateTable(TestSupport.request())).containsAll(held()));
     }
 
+    private String contain(String status) throws Exception {
+        Reply r = new Reply();
+        new SecRoleAction().saveContainRoleEntity(TestSupport.post("<DataSets><DataSet class=\"QBOSecPrivEntityByRoleBean\"><Row status=\"" + status
+                + "\"><Col name=\"ENT_ID\">1002</Col><Col name=\"PRIV_ID\">3</Col></Row></DataSet></DataSets>", "roleId", "" + role), r.response);
+        return r.property("retVal");
+    }
+
+    /** Each end of a grant ends the one in force, not a row ended before. */
+    @Test
+    public void grantEndedASecondTime() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            assertEquals("0", contain("new"));
+            assertEquals("0", contain("deleted"));
+            assertTrue("round " + i, held().isEmpty());
+        }
+        assertEquals("0", contain("new"));
+        Reply r = new Reply();
+        new SecRoleAction().delRoleEntity(TestSupport.post("<DataSets><DataSet class=\"QBOSecRoleEntityBean\"><Row status=\"deleted\">"
+                + "<Col name=\"ROLE_ID\">" + role + "</Col><Col name=\"ENT_ID\">1002</Col><Col name=\"PRIV_ID\">3</Col></Row></DataSet></DataSets>"), r.response);
+        assertEquals(r.text(), "0", r.property("retVal"));
+        assertTrue(held().isEmpty());
+    }
+
     /** A privilege granted here counts in the permission check of an object that holds the role (J16 -> J19). */
     @Test
     public void grantedPrivilegeCountsForItsHolder() throws Exception {

@@ -79,17 +79,17 @@ public class SecRoleFunctionGrantTest {
         long other = newRole("F" + System.nanoTime());
         Reply r = new Reply();
         new SecRoleAction().saveAuthor(TestSupport.post("<DataSets><DataSet class=\"QBOSecFuncByRoleGrantBean\"><Row>"
-                + "<Col name=\"FUNC_ID\">21</Col><Col name=\"ENT_VALID_DATE\">2020-01-01</Col>"
+                + "<Col name=\"FUNC_ID\">12</Col><Col name=\"ENT_VALID_DATE\">2020-01-01</Col>"
                 + "<Col name=\"ENT_EXPIRE_DATE\">2030-06-30</Col></Row></DataSet></DataSets>", "roleId", "" + other), r.response);
         assertEquals(r.text(), "1", r.property("retVal"));
-        assertEquals(Arrays.asList("2", "21"), sorted(column("SELECT ENT_ID FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND STATE = 1", other)));
+        assertEquals("with top-level parent 1", Arrays.asList("1", "12"), sorted(column("SELECT ENT_ID FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND STATE = 1", other)));
         assertEquals(2, grantLogs(other, 1));
-        long grant = ((Number) column("SELECT ROLE_GRANT_ID FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND ENT_ID = 21 AND STATE = 1", other).get(0)).longValue();
+        long grant = ((Number) column("SELECT ROLE_GRANT_ID FROM SEC_ROLE_GRANT WHERE ROLE_ID = ? AND ENT_ID = 12 AND STATE = 1", other).get(0)).longValue();
         assertEquals("2030-06-30 00:00:00.0", column("SELECT ENT_EXPIRE_DATE FROM SEC_ROLE_GRANT WHERE ROLE_GRANT_ID = ?", grant).get(0).toString());
 
         r = new Reply();
         new SecRoleAction().saveLimit(TestSupport.post("<DataSets><DataSet class=\"BOSecRoleGrantBean\"><Row status=\"modified\">"
-                + "<Col name=\"ROLE_GRANT_ID\">" + grant + "</Col><Col name=\"ENT_ID\">21</Col>"
+                + "<Col name=\"ROLE_GRANT_ID\">" + grant + "</Col><Col name=\"ENT_ID\">12</Col>"
                 + "<Col name=\"ENT_EXPIRE_DATE\" old=\"2030-06-30\">2031-01-31</Col></Row></DataSet></DataSets>"), r.response);
         assertEquals(r.text(), "1", r.property("retVal"));
         assertEquals("2031-01-31 00:00:00.0", column("SELECT ENT_EXPIRE_DATE FROM SEC_ROLE_GRANT WHERE ROLE_GRANT_ID = ?", grant).get(0).toString());

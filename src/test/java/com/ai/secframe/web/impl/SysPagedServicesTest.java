@@ -198,6 +198,14 @@ public class SysPagedServicesTest {
         assertTrue(!sv.checkIsLeaf(String.valueOf(saved[0].getFuncId())));
     }
 
+    /** Rows start..end (1-based, inclusive) of the functions of seed role 2 (2, 21, 22). */
+    @Test
+    public void roleFunctionsPaged() throws Exception {
+        ISecFunctionSV functions = (ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class);
+        assertEquals(3, functions.querySecFunctionByRoleIdCount("2"));
+        assertEquals(2, functions.querySecFunctionByRoleId("2", 2, 3).length);
+    }
+
     private static int indexOf(IBOSecEntityClassValue[] values, long id) throws Exception {
         for (int i = 0; i < values.length; i++) {
             if (values[i].getEntClassId() == id) {

@@ -1,6 +1,7 @@
 package com.ai.secframe.extend.dao.impl;
 
 import com.ai.secframe.common.util.DBDialectUtil;
+import com.ai.secframe.common.util.PagingUtil;
 import com.ai.secframe.extend.dao.interfaces.ISecFunctionQryDAO;
 import com.ai.secframe.orgmodel.bo.BOSecStationTypeEngine;
 import com.ai.secframe.orgmodel.bo.QBOSecAuthorRoleStaffOperEngine;
@@ -49,7 +50,7 @@ public class SecFunctionQryDAOImpl implements ISecFunctionQryDAO {
             condition.append(")");
             condition.append(")  c ");
             if (startNum != -1 && endNum != -1) {
-                condition.append(" limit ").append(startNum).append(" , ").append(endNum);
+                condition.append(PagingUtil.getMysqlPagingSql(startNum, endNum));
             }
         } else {
         	// rownum is assigned inside the inner select and exposed as rn, so the outer where can

@@ -14,7 +14,6 @@ import com.ai.secframe.sysmgr.bo.BOSecEntityClassEngine;
 import com.ai.secframe.sysmgr.bo.BOSecEntityEngine;
 import com.ai.secframe.sysmgr.bo.BOSecPrivBean;
 import com.ai.secframe.sysmgr.bo.BOSecPrivEngine;
-import com.ai.secframe.sysmgr.bo.BOSecRoleEngine;
 import com.ai.secframe.sysmgr.bo.BOSecRoleGrantBean;
 import com.ai.secframe.sysmgr.bo.BOSecRoleGrantEngine;
 import com.ai.secframe.sysmgr.bo.QBOSecEntityBean;
@@ -144,7 +143,7 @@ public class SecEntityDAOImpl implements ISecEntityDAO {
 		for (int i = 0; i < beans.length; i++) {
 			if (beans[i].isNew()) {
 				if (0L >= beans[i].getEntClassId()) {
-					long newId = BOSecRoleEngine.getNewId().longValue();
+					long newId = BOSecEntityClassEngine.getNewId().longValue();
 					beans[i].setEntClassId(newId);
 				}
 				beans[i].setState(1);
@@ -1469,6 +1468,7 @@ StringBuilder conditon = new StringBuilder("");
 			entityBean.setState(1);
 			BOSecEntityEngine.save(entityBean);
 			SysOperateLog.saveSecEntityLog(entityBean, 1L);
+			return entityBean.getEntId();
 		}else if(value.isModified()){
 			StringBuilder condition = new StringBuilder();
 			condition.append("ENT_NAME")

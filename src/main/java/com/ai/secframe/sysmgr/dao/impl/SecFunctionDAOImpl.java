@@ -9,6 +9,7 @@ import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.common.bo.SysOperateLog;
 import com.ai.secframe.common.util.DBDialectUtil;
 import com.ai.secframe.common.util.FunctionUrlMappingUtil;
+import com.ai.secframe.common.util.PagingUtil;
 import com.ai.secframe.common.util.SecframePropertisInfo;
 import com.ai.secframe.sysmgr.bo.BOSecFunctionBean;
 import com.ai.secframe.sysmgr.bo.BOSecFunctionEngine;
@@ -457,7 +458,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 	 */
 	@Override
 	public List<IBOSecFunctionValue> getPriorFuncIdList(long funcId, List list) throws Exception {
-		if(funcId>1){
+		if(funcId>0){
 			IBOSecFunctionValue value = BOSecFunctionEngine.getBean(funcId);
 			if(value!=null){
 				list.add(value);
@@ -1056,7 +1057,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 			.append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and  a.func_id = b.ent_id and b.role_id = ").append(":roleId").append(")");
 			condition.append(")  c where c.state = 1 ");
 			if(startNum != -1 && endNum != -1){
-				condition.append(" limit ").append(startNum).append(",").append(endNum);
+				condition.append(PagingUtil.getMysqlPagingSql(startNum, endNum));
 			}
 		}
 		IBOSecFunctionValue[] functionValues = BOSecFunctionEngine.getBeansFromSql(condition.toString(), map);
@@ -1171,7 +1172,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 					.append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and  a.func_id = b.ent_id and b.role_id = ").append(":roleId").append(")");
 			condition.append(")  c ");
 			if(startNum != -1 && endNum != -1){
-				condition.append(" limit ").append(startNum).append(",").append(endNum);
+				condition.append(PagingUtil.getMysqlPagingSql(startNum, endNum));
 			}
 		}
 		IBOSecFunctionValue[] functionValues = BOSecFunctionEngine.getBeansFromSql(condition.toString(), map);

@@ -478,7 +478,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
                         "RELAT_ROLE_ID").append(
                         "= :relatRoleId AND ").append(
                         "ROLE_RELAT_TYPE").append(
-                        "='1'");
+                        "='1' and ").append("STATE").append("='1'");
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
@@ -532,7 +532,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
                         "RELAT_ROLE_ID").append(
                         "= :relatRoleId AND ").append(
                         "ROLE_RELAT_TYPE").append(
-                        "='2'");
+                        "='2' and ").append("STATE").append("='1'");
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
@@ -1097,7 +1097,7 @@ return result;
             condition.append("ROLE_ID").append(
                     "= :roleId AND ").append("ENT_TYPE")
                     .append("='D' AND ").append("PRIV_ID")
-                    .append("= :privId AND ").append("ENT_ID").append("= :entId");
+                    .append("= :privId AND ").append("ENT_ID").append("= :entId AND STATE=1");
             map = new HashMap();
             map.put("roleId",beans[i].getRoleId());
             map.put("privId",beans[i].getPrivId());
@@ -1175,7 +1175,7 @@ return result;
                             "= :entId AND ").append(
                             "ENT_TYPE").append(
                             "='D' AND ").append("ROLE_ID").append(
-                            "= :roleId");
+                            "= :roleId AND STATE=1");
                     Map map = new HashMap();
                     map.put("privId", privEntityBeans[i].getPrivId());
                     map.put("entId", privEntityBeans[i].getEntId());
@@ -2730,7 +2730,7 @@ return result;
 	}
 
 	private List getPriorFuncIdList(long funcId, List list) throws Exception {
-		if (funcId > 1) {
+		if (funcId > 0) {
 			IBOSecFunctionValue value = BOSecFunctionEngine.getBean(funcId);
 			if (value != null) {
 				list.add(value.getFuncId());

@@ -89,8 +89,8 @@ public interface ISecFunctionSV {
 	 * 描述：根据名称和功能代码查询功能列表，不包含指定角色已有的功能。
 	 * @param funcName 功能名称，支持按名称模糊查询，
 	 *        	也支持！全等查询,例如："!程序模块"则只查找出程序模块的功能项。
-	 * @param startIndex:页面大小
-	 * @param endIndex:当前页开始数据行
+	 * @param startIndex:起始数据行（从1开始）
+	 * @param endIndex:结束数据行（含）
 	 */
 	public IBOSecFunctionValue[] querySecFunctionByNameAndNotInRoleIdFuc(String funcName,String roleId, int startIndex, int endIndex) throws Exception, RemoteException;
     /**
@@ -101,8 +101,8 @@ public interface ISecFunctionSV {
 
 	/**
 	 * 描述：按角色查询功能列表。
-	 * @param startIndex:页面大小
-	 * @param endIndex:当前页开始数据行
+	 * @param startIndex:起始数据行（从1开始）
+	 * @param endIndex:结束数据行（含）
 	 */
 	public IBOSecFunctionValue[] querySecFunctionByRoleId(String roleId, int startIndex, int endIndex) throws Exception, RemoteException;
     /**

@@ -33,6 +33,7 @@ public class SecFunctionQrySVTest {
     public void reportsOnTheSeed() throws Exception {
         assertEquals(new TreeSet<Long>(java.util.Arrays.asList(2L, 21L, 22L)), ids(sv.querySecFunctionByRoleId("2", null, -1, -1)));
         assertEquals(3, sv.querySecFunctionByRoleIdCount("2", null));
+        assertEquals("rows 2..3", 2, sv.querySecFunctionByRoleId("2", null, 2, 3).length);
         assertEquals(21, sv.querySecFunctionByRoleId("2", "客户", -1, -1)[0].getFuncId());
         assertEquals(1, sv.getFuncByName("客户", null, -1, -1).length);
         assertEquals(1, sv.getFuncByNameCount("客户", null));
