@@ -2,7 +2,6 @@
 package com.ai.appframe2.web.servlet;
 
 import java.io.IOException;
-import java.io.Writer;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,7 +16,6 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import com.ai.appframe2.web.XmlRows;
 import com.ai.appframe2.web.action.BaseAction;
 
 /**
@@ -64,14 +62,10 @@ public class ActionServlet extends HttpServlet {
             return;
         }
         if (m.getParameterTypes().length < 2) {
-            response.setContentType("text/xml; charset=UTF-8");
-            Writer w = response.getWriter();
-            w.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
             if (result == null && m.getReturnType().isArray()) {
                 result = Array.newInstance(m.getReturnType().getComponentType(), 0);
             }
-            XmlRows.write(w, result);
-            w.flush();
+            Replies.rows(response, result);
         }
     }
 

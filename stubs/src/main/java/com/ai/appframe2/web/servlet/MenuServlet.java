@@ -3,7 +3,6 @@
 package com.ai.appframe2.web.servlet;
 
 import java.io.IOException;
-import java.io.Writer;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -13,7 +12,6 @@ import javax.servlet.http.HttpSession;
 
 import com.ai.appframe2.web.CustomProperty;
 import com.ai.appframe2.web.HttpUtil;
-import com.ai.appframe2.web.XmlRows;
 
 /**
  * GET /menu with staffCode, funcType (default H, the default menu type) and domainId (default 1, as the
@@ -44,10 +42,6 @@ public class MenuServlet extends HttpServlet {
             Replies.error(response, HttpServletResponse.SC_INTERNAL_SERVER_ERROR, Replies.describe(e));
             return;
         }
-        response.setContentType("text/xml; charset=UTF-8");
-        Writer w = response.getWriter();
-        w.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
-        XmlRows.write(w, menu);
-        w.flush();
+        Replies.rows(response, menu);
     }
 }

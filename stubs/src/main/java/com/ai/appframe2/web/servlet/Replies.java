@@ -3,9 +3,12 @@
 package com.ai.appframe2.web.servlet;
 
 import java.io.IOException;
+import java.io.Writer;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+
+import com.ai.appframe2.web.XmlRows;
 
 final class Replies {
 
@@ -21,6 +24,15 @@ final class Replies {
         response.setStatus(status);
         response.setContentType("text/plain; charset=UTF-8");
         response.getWriter().write(msg == null ? "" : msg);
+    }
+
+    /** An array or collection of beans written as a DataSets document. */
+    static void rows(HttpServletResponse response, Object result) throws IOException {
+        response.setContentType("text/xml; charset=UTF-8");
+        Writer w = response.getWriter();
+        w.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
+        XmlRows.write(w, result);
+        w.flush();
     }
 
     /** The class named by the path after the servlet's mapping, e.g. /business/a.b.C -> a.b.C; null when none. */
