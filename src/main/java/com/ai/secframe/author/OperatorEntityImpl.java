@@ -10,6 +10,7 @@ import com.ai.secframe.model.EntityModelFactory;
 import com.ai.secframe.model.IEntity;
 import com.ai.secframe.orgmodel.dao.interfaces.ISecOperatorDAO;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOpStationValue;
+import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecStationTypeValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecStationValue;
@@ -178,6 +179,20 @@ public class OperatorEntityImpl extends EntityDefaultImpl implements IEntity {
         return result;
     }
     
+    /**
+     * The operator's code, or null when the operator is unknown or the look-up fails.
+     */
+    public String getOpCodeByOpId(long opId) {
+        try {
+            IBOSecOperatorValue value = OrgmodelClient.getOperatorById(opId);
+            return value != null ? value.getCode() : null;
+        }
+        catch (Exception e) {
+            logger.error(e.getMessage(), e);
+            return null;
+        }
+    }
+
     /**
      * The logged-in operator's org id comes straight from the session and is never null, so an org
      * entity is always built for that operator.

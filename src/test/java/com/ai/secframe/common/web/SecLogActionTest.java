@@ -56,10 +56,13 @@ public class SecLogActionTest {
 
         String[] query = { "staffCode", "", "orgID", "1", "operateType", "1", "operateLogType", "SEC_ORGANIZE,SEC_ENT_ClASS",
                 "startDate", start, "endDate", end };
-        List<DataContainerInterface> logged = mentioning(new SecLogAction().refresh(TestSupport.request(query)), tag);
+        // no staffCode at all: the action passes null on
+        List<DataContainerInterface> logged = mentioning(new SecLogAction().refresh(
+                TestSupport.request(java.util.Arrays.copyOfRange(query, 2, query.length))), tag);
         assertEquals(2, logged.size());
         for (DataContainerInterface row : logged) {
             assertEquals(1L, ((Number) row.get("OP_ID")).longValue());
+            assertEquals("ADMIN", row.get("OP_CODE"));
             assertEquals(1, ((Number) row.get("OPERATE_TYPE")).intValue());
         }
 

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -204,6 +207,22 @@ public class SysPagedServicesTest {
         ISecFunctionSV functions = (ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class);
         assertEquals(3, functions.querySecFunctionByRoleIdCount("2"));
         assertEquals(2, functions.querySecFunctionByRoleId("2", 2, 3).length);
+    }
+
+    /** Functions in force that a role has no grant for, by a part of their name: seed role 1 holds 1 and 11-14. */
+    @Test
+    public void functionsNotInRoleSearched() throws Exception {
+        ISecFunctionSV functions = (ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class);
+        List<Long> notHeld = new ArrayList<Long>();
+        for (IBOSecFunctionValue f : functions.querySecFunctionByNameAndNotInRoleIdFuc("", "1", -1, -1)) {
+            notHeld.add(f.getFuncId());
+        }
+        assertTrue(notHeld.containsAll(Arrays.asList(2L, 21L, 22L, 3L)));
+        assertTrue(!notHeld.contains(1L) && !notHeld.contains(11L));
+        IBOSecFunctionValue[] named = functions.querySecFunctionByNameAndNotInRoleIdFuc("查询", "1", 2, 2);
+        assertEquals(2, functions.querySecFunctionByNameAndNotInRoleIdFucCount("查询", "1"));
+        assertEquals(1, named.length);
+        assertTrue(named[0].getName().contains("查询"));
     }
 
     private static int indexOf(IBOSecEntityClassValue[] values, long id) throws Exception {

@@ -100,7 +100,7 @@ public class SecOperateLogDAOImpl  implements ISecOperateLogDAO {
             }
         }
         // An unknown code gives -1, so the OP_ID filter still applies.
-        if (StringUtils.isNotBlank(staffCode)) {
+        if (StringUtils.isNotBlank(staffCode) && !"null".equalsIgnoreCase(staffCode)) {
             ISecOperatorSV sv = (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
             IBOSecOperatorValue opValue = sv.getOperatorByCode(staffCode);
             staffID = opValue != null ? opValue.getOperatorId() : -1;

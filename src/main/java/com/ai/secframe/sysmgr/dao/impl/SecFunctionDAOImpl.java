@@ -1039,13 +1039,13 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 		StringBuilder sb = new StringBuilder();
 		HashMap map = new HashMap();
 		if( StringUtils.isNotBlank(fucName)){
-			map.put(fucName,  new StringBuilder("%").append(fucName).append("%").toString());
+			map.put("name",  new StringBuilder("%").append(fucName).append("%").toString());
 			sb.append(" and ").append("NAME").append(" like:name ");
 		}
 		map.put("roleId", roleId);
 		if (DBDialectUtil.isOracle()) {
 			condition.append("select c.* from (")
-			.append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES,rownum as rn,t.state from sec_function t where t.name in ( ").append(sb.toString()).append(" ) and t.func_id not in(")
+			.append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES,rownum as rn,t.state from sec_function t where 1 = 1 ").append(sb.toString()).append(" and t.func_id not in(")
 			.append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and  a.func_id = b.ent_id and b.role_id = ").append(":roleId").append(")");
 			condition.append(")  c where c.state = 1 ");
 			if(startNum != -1 && endNum != -1){
@@ -1053,7 +1053,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 			}
 		}else if (DBDialectUtil.isMySql()) {
 			condition.append("select c.* from (")
-			.append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES,t.state from sec_function t where t.name in ( ").append(sb.toString()).append(" ) and t.func_id not in(")
+			.append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES,t.state from sec_function t where 1 = 1 ").append(sb.toString()).append(" and t.func_id not in(")
 			.append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and  a.func_id = b.ent_id and b.role_id = ").append(":roleId").append(")");
 			condition.append(")  c where c.state = 1 ");
 			if(startNum != -1 && endNum != -1){
@@ -1074,11 +1074,11 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 		StringBuilder sb = new StringBuilder();
 		HashMap map = new HashMap();
 		if( StringUtils.isNotBlank(fucName)){
-			map.put(fucName,  new StringBuilder("%").append(fucName).append("%").toString());
+			map.put("name",  new StringBuilder("%").append(fucName).append("%").toString());
 			sb.append(" and ").append("NAME").append(" like:name ");
 		}
 		map.put("roleId", roleId);
-		condition.append("select t.* from sec_function t where t.name in( ").append(sb.toString()).append(" ) and t.func_id not in(")
+		condition.append("select t.* from sec_function t where 1 = 1 ").append(sb.toString()).append(" and t.func_id not in(")
 		.append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and a.func_id = b.ent_id and b.role_id = ").append(":roleId").append(")");
 		IBOSecFunctionValue[] functionValues = BOSecFunctionEngine.getBeansFromSql(condition.toString(), map);
 		if(functionValues != null){
