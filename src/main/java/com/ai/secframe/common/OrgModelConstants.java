@@ -90,7 +90,7 @@ public class OrgModelConstants {
 	/** 是管理员可修改密码 */
 	public static final String ALLOW_CHANGE_PWD = "Y";
 	/** 不能修改密码 */
-	public static final String NOTALLOW_CHANGE_PWD = "Y";
+	public static final String NOTALLOW_CHANGE_PWD = "N";
 	
 	
 	
