@@ -461,7 +461,7 @@ public class OrgOperateLog extends OperateLog {
               bf.append(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.stationkind.id"));
               bf.append(" = ").append(value.getKindId()).append(";");
               bf.append(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.stationkind.name")).append("=").append(value.getKindName()).append(";");
-              bf.append(" ").append(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.stationkind.id")).append("=").append(value.getKindId()).append(";");
+              bf.append(" ").append(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.stationkind.parentid")).append("=").append(value.getParentKindId()).append(";");
               secOperateLogBean.setOperateType(operateType_delete);
           }
           secOperateLogBean.setContent(bf.toString());   
