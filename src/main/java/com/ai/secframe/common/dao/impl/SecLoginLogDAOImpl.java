@@ -116,14 +116,14 @@ public class SecLoginLogDAOImpl  implements ISecLoginLogDAO {
             HashMap parameter = new HashMap();
             parameter.put("code", code);
             parameter.put("LOGIN_DATE", new Date());
-            // The 0 and 1 arguments set the MySQL row window. Other dialects limit the rows with
-            // rownum in the condition instead.
+            // The 0 and 1 arguments set the MySQL row window. Other dialects read every matching
+            // row in order and take the first.
             values = (IBOSecLoginLogValue[]) BOSecLoginLogEngine.getBeans(null,
                     condition, parameter, 0, 1, false);
         }
         else {
             condition =
-                    "STAFF_CODE = :code  AND STATE=1 AND rownum < 2 ORDER BY LOG_ID DESC";
+                    "STAFF_CODE = :code  AND STATE=1 ORDER BY LOG_ID DESC";
 
             HashMap parameter = new HashMap();
             parameter.put("code", code);
@@ -251,13 +251,14 @@ public class SecLoginLogDAOImpl  implements ISecLoginLogDAO {
     public IBOSecLoginLogValue[] querySecLoginLog(String staffCode, String ip,
         String startDate, String endDate, int STARTROWINDEX, int ENDROWINDEX)
         throws Exception, RemoteException {
-        // Null arguments become the text "null" here.
+        // Null arguments become the text "null" here, and null dates become empty, which means no
+        // date range.
         StringBuffer condition = new StringBuffer().append("staffCode=").append(staffCode)
                                                    .append("&ip=").append(ip)
                                                    .append("&startDate=")
-                                                   .append(startDate)
+                                                   .append(StringUtils.defaultString(startDate))
                                                    .append("&endDate=")
-                                                   .append(endDate);
+                                                   .append(StringUtils.defaultString(endDate));
 
         return querySecLoginLog(null, condition.toString(), new HashMap(),
             STARTROWINDEX, ENDROWINDEX, false, (String[])null);
@@ -289,7 +290,7 @@ public class SecLoginLogDAOImpl  implements ISecLoginLogDAO {
         }
         else {
             condition =
-                    "STAFF_CODE = :code  AND rownum < 3 ORDER BY LOG_ID DESC";
+                    "STAFF_CODE = :code  ORDER BY LOG_ID DESC";
 
             HashMap parameter = new HashMap();
             parameter.put("code", code);
@@ -381,8 +382,11 @@ public class SecLoginLogDAOImpl  implements ISecLoginLogDAO {
             sql.append(time);
             sql.append(" where ").append("STAFF_CODE" + " =:staffcode");
         	parameterList.put("staffcode", code);
-        	// LIMIT 0,2 is MySQL syntax.
-        	sql.append(" ORDER BY LOG_ID DESC limit 0,2");        	 
+        	// LIMIT 0,2 is MySQL syntax, so other dialects read every matching row in order.
+        	sql.append(" ORDER BY LOG_ID DESC");
+        	if (DBDialectUtil.isMySql()) {
+        		sql.append(" limit 0,2");
+        	}
 	        IBOSecLoginLogValue[] tempvalues = (IBOSecLoginLogValue[]) BOSecLoginLogEngine
 	                .getBeansFromSql(sql.toString(), parameterList);
 	        return tempvalues;
