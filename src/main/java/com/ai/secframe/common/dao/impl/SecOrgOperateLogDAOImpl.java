@@ -199,8 +199,8 @@ public class SecOrgOperateLogDAOImpl implements ISecOrgOperateLogDAO {
 	public IBOSecOperateLogValue[] querySecOperateLog(String staffCode, String orgID, String operateType, String operateLogType, String startDate, String endDate, int STARTROWINDEX, int ENDROWINDEX) throws Exception, RemoteException {
 		StringBuffer condition = new StringBuffer();
 		// Builds the key=value string that the condition parser expects. Any null argument becomes
-		// the text "null" through string concatenation.
-		condition.append("staffCode=" + staffCode + "&orgID=" + orgID + "&operateType=" + operateType + "&operateLogType=" + operateLogType + "&startDate=" + startDate + "&endDate=" + endDate);
+		// an empty value, which the parser treats as no filter.
+		condition.append("staffCode=" + StringUtils.defaultString(staffCode) + "&orgID=" + StringUtils.defaultString(orgID) + "&operateType=" + StringUtils.defaultString(operateType) + "&operateLogType=" + StringUtils.defaultString(operateLogType) + "&startDate=" + StringUtils.defaultString(startDate) + "&endDate=" + StringUtils.defaultString(endDate));
 		return querySecOperateLog(null, condition.toString(), new HashMap(), STARTROWINDEX, ENDROWINDEX, false, null);
 	}
 
