@@ -379,11 +379,10 @@ public class OrgmodelCacheService  implements IOrgmodelCacheFSV
         }
 
         List auEntitys = entity.getAuthorEntitys();
-        // With no directly granted author entities the answer is false, even if the operator's
-        // station types would have granted the right; the station type lookup below is never
-        // reached.
+        // With no directly granted author entities the check goes on with the operator's station
+        // types only.
         if(auEntitys==null || auEntitys.size()==0){
-            return false;
+            auEntitys = new ArrayList();
         }
         List authorEntityIds = new ArrayList();
         for(int i=0;i<auEntitys.size();i++){
@@ -399,10 +398,10 @@ public class OrgmodelCacheService  implements IOrgmodelCacheFSV
                 // Each station type held by the operator is mapped to its own author entity,
                 // looked up with the type string "StationType".
                 IBOSecAuthorEntityValue aEntityStation = dao.getAuthorEntityByObjIdAndType(opStaStaTypeVal[i].getStationTypeId(),"StationType");
-                // This keeps the id list free of duplicates when a station type maps to an author
-                // entity the operator already holds directly, or when two station types map to the
-                // same one.
-                if(authorEntityIds.contains(aEntityStation.getAuthorEntityId())){
+                // A station type with no author entity adds nothing. This keeps the id list free of
+                // duplicates when a station type maps to an author entity the operator already holds
+                // directly, or when two station types map to the same one.
+                if(aEntityStation==null||authorEntityIds.contains(aEntityStation.getAuthorEntityId())){
                     //列表中已包含,故不需要添加
                 }else{
                     authorEntityIds.add(Long.valueOf(aEntityStation.getAuthorEntityId()));
@@ -410,6 +409,9 @@ public class OrgmodelCacheService  implements IOrgmodelCacheFSV
             }
         }
         
+        if(authorEntityIds.size()==0){
+            return false;
+        }
         // The array has exactly one slot per distinct author entity id gathered above.
         ids = new long[authorEntityIds.size()];
         for(int i=0;i<ids.length;i++){
