@@ -9,6 +9,7 @@ import com.ai.secframe.mem.SecMemUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.apache.commons.logging.Log;
@@ -62,7 +63,11 @@ public class ProxyCacheService implements InvocationHandler {
 		}
 		// Cache read errors are only logged, so the real call always runs on a miss, a type
 		// mismatch or a failure.
-		rtn = method.invoke(proxyObj, args);
+		try {
+			rtn = method.invoke(proxyObj, args);
+		} catch (InvocationTargetException ex) {
+			throw ex.getTargetException();
+		}
 		// 放入权限操作缓存
 		if (SecMemUtil.isEnable()) {
 			try {
@@ -87,8 +92,8 @@ public class ProxyCacheService implements InvocationHandler {
 
 	/**
 	 * Key layout is methodName^ followed by each argument and a '^'. Array elements are spread
-	 * out, e.g. find(7L, new long[]{1,2}) gives "find^7^1^2^". Null arguments and arrays of other
-	 * element types add nothing to the key.
+	 * out, e.g. find(7L, new long[]{1,2}) gives "find^7^1^2^". Null arguments add "null^" and
+	 * object arrays are spread out like the others.
 	 */
 	private String getKey(String methodName, Object[] args) throws Exception {
 		StringBuilder builder = new StringBuilder(methodName).append('^');
@@ -154,10 +159,17 @@ public class ProxyCacheService implements InvocationHandler {
 									builder.append(bTmp[j]).append('^');
 								}
 							}
+						} else if (args[i] instanceof Object[]) {
+							Object[] oTmp = (Object[]) args[i];
+							for (int j = 0; j < oTmp.length; j++) {
+								builder.append(oTmp[j]).append('^');
+							}
 						}
 					} else {
 						builder.append(args[i]).append('^');
 					}
+				} else {
+					builder.append("null").append('^');
 				}
 			}
 		}
