@@ -70,10 +70,9 @@ public class SecLoginSVImpl implements ISecLoginSV {
 	@Override
 	public UserInfoInterface loginIn(String userCode, String passWord, int curLoginNum, long domainId, String macAddr, String ipAddr, String sessionId,
 			String windowsLoginName, String computorName ) throws Exception, RemoteException {
-		// sessionId is not passed on. This overload ends in the eight-argument loginIn, which
-		// writes no login-log row and sets no LOGIN_LOG_ID, so loginOut finds no rows for such a
-		// session.
-		return this.loginIn(userCode, passWord, curLoginNum, domainId, macAddr, ipAddr, windowsLoginName, computorName);
+		// sessionId is passed on to the loginIn that writes the login-log row, so loginOut can
+		// find and close it for this session.
+		return this.loginIn(userCode, passWord, curLoginNum, domainId, macAddr, ipAddr, sessionId, windowsLoginName, computorName, null);
 	}
 	
 	/**
