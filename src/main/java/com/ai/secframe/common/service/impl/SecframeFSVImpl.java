@@ -284,6 +284,18 @@ public class SecframeFSVImpl implements ISecframeFSV {
             long parentFuncId, long domainId) throws Exception, RemoteException {
         long[] ids = getAuthorEntitys(objId,type);
         if (ids == null) return null;
+        if (ids.length==1&&ids[0]==-1){
+        	ISecFunctionSV sv = (ISecFunctionSV) ServiceFactory
+            .getService(ISecFunctionSV.class);
+        	IBOSecFunctionValue[] secFunctionValues = sv.getAllSecFunctions();
+        	List funclist = new ArrayList();
+        	for (int i = 0; i < secFunctionValues.length; i++) {
+        		if (domainId == -1 || domainId == secFunctionValues[i].getDomainId()) {
+        			funclist.add(secFunctionValues[i]);
+        		}
+        	}
+        	return (IBOSecFunctionValue[])funclist.toArray(new IBOSecFunctionValue[0]);
+        }
         ISecCacheFSV cacheSV = (ISecCacheFSV) ServiceFactory
                 .getService(ISecCacheFSV.class);
         return cacheSV.getFunctionsByAuthorEntityIdAndParentId(ids, parentFuncId, domainId);
@@ -298,6 +310,9 @@ public class SecframeFSVImpl implements ISecframeFSV {
         if (ids == null) return null;
         ISecCacheFSV cacheSV = (ISecCacheFSV) ServiceFactory
                 .getService(ISecCacheFSV.class);
+        if (ids.length==1&&ids[0]==-1) {
+        	return cacheSV.getSecAllRoles();
+        }
         return cacheSV.getSecRolesByAuthorEntId(ids);
     }
 
@@ -318,13 +333,16 @@ public class SecframeFSVImpl implements ISecframeFSV {
     }
 
     /**
-     * Any admin among objId makes the cache receive the {-1} marker array.
+     * Any admin among objId receives every role.
      */
     public IBOSecRoleValue[] getSecRolesByObjIdsAndType(long[] objId, String type)
             throws Exception, RemoteException{
         long[] ids = getAuthorEntitys(objId,type);
         ISecCacheFSV cacheSV = (ISecCacheFSV) ServiceFactory
                 .getService(ISecCacheFSV.class);
+        if (ids != null && ids.length==1&&ids[0]==-1) {
+        	return cacheSV.getSecAllRoles();
+        }
         return cacheSV.getSecRolesByAuthorEntId(ids);
 
     }
@@ -1227,9 +1245,11 @@ public class SecframeFSVImpl implements ISecframeFSV {
                         		if (entClassId>-1){
 	                        		if (entClassId == secFunctionValues[i].getEntClassId()){
 	                        			funclist.add(secFunctionValues[i]);
+	                        			break;
 	                        		}
                         		}else{
                             		funclist.add(secFunctionValues[i]);
+                            		break;
                         		}
                         	}
                         }
@@ -1239,9 +1259,11 @@ public class SecframeFSVImpl implements ISecframeFSV {
                         		if (entClassId>-1){
 	                        		if (entClassId == secFunctionValues[i].getEntClassId()){
 	                        			funclist.add(secFunctionValues[i]);
+	                        			break;
 	                        		}
                         		}else{
                             		funclist.add(secFunctionValues[i]);
+                            		break;
                         		}
                         	}
                         }
