@@ -11,6 +11,8 @@ import com.ai.secframe.common.service.interfaces.ISecOrgOperateLogSV;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
  * 操作日志查询
  */
@@ -36,16 +38,16 @@ public class SecOperateLogAction extends BaseAction {
 			ISecOrgOperateLogSV sv = null;
 			sv = (ISecOrgOperateLogSV) ServiceFactory.getService(ISecOrgOperateLogSV.class);
 			StringBuffer condition_ = new StringBuffer();
-			// Filters are joined as name=value pairs separated by '&', with no encoding. A null
-			// parameter is written as the text "null" by string concatenation.
-			String condition = "staffCode=" + staffCode + "&orgID=" + orgID + "&operateType=" + operateType
-					+ "&operateLogType=" + operateLogType + "&startDate=" + startDate + "&endDate=" + endDate;
+			// Filters are joined as name=value pairs separated by '&', with no encoding. A missing
+			// parameter is written as an empty value, which the parser treats as no filter.
+			String condition = "staffCode=" + StringUtils.defaultString(staffCode) + "&orgID=" + StringUtils.defaultString(orgID) + "&operateType=" + StringUtils.defaultString(operateType)
+					+ "&operateLogType=" + StringUtils.defaultString(operateLogType) + "&startDate=" + StringUtils.defaultString(startDate) + "&endDate=" + StringUtils.defaultString(endDate);
 			condition_.append(condition);
 			values = sv.querySecOperateLog(condition_.toString(), null);
 		} catch (Exception e) {
-			// The exception is printed and swallowed. values stays null, so the method returns
-			// null.
+			// The exception is printed and passed on to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 
 		if (values != null) {
