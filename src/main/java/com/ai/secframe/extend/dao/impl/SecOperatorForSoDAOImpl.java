@@ -51,7 +51,9 @@ public class SecOperatorForSoDAOImpl implements ISecOperatorForSoDAO {
 						.getBeans(conditon.toString(), orgmap);
 				if (tempOrgValue != null) {
 					for (int i = 0; i < tempOrgValue.length; i++) {
-						list.add(tempOrgValue[i].getOrganizeId());
+						if (tempOrgValue[i].getState() == 1) {
+							list.add(tempOrgValue[i].getOrganizeId());
+						}
 						getChildren(tempOrgValue[i].getOrganizeId(), list);
 					}
 
@@ -61,11 +63,13 @@ public class SecOperatorForSoDAOImpl implements ISecOperatorForSoDAO {
 					for (int a = 1; a < list.size(); a++) {
 						orgIds = orgIds + "," + list.get(a);
 					}
+					queryStr.append(" AND ")
+							.append("ORGANIZE_ID")
+							.append(" IN ").append(" ( ").append(orgIds).append(
+									" )");
+				} else {
+					queryStr.append(" AND 1=0 ");
 				}
-				queryStr.append(" AND ")
-						.append("ORGANIZE_ID")
-						.append(" IN ").append(" ( ").append(orgIds).append(
-								" )");
 			}
 		} else if (DBDialectUtil.isOracle()) {
 			// connect by walks down from organizeId through parent_ORGANIZE_ID. NOCYCLE stops a
@@ -110,7 +114,9 @@ public class SecOperatorForSoDAOImpl implements ISecOperatorForSoDAO {
         IBOSecOrganizeValue[] tempOrgValue = BOSecOrganizeEngine.getBeans(conditon.toString(), orgmap);
         if (tempOrgValue != null) {
 	        for (int i = 0; i<tempOrgValue.length; i++) {
-		        list.add(tempOrgValue[i].getOrganizeId());
+		        if (tempOrgValue[i].getState() == 1) {
+			        list.add(tempOrgValue[i].getOrganizeId());
+		        }
 		        getChildren(tempOrgValue[i].getOrganizeId(), list);
 	        }
         } else {
