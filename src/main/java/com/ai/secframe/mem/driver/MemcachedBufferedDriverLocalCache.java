@@ -64,6 +64,11 @@ public class MemcachedBufferedDriverLocalCache implements ISecMemDriver {
 
     private static final AbstractRoute ROUTE = new DefaultRouteImpl();
 
+    private static final Object CACHE_LOCK = new Object();
+
+    /** Count of local sets and deletes, guarded by CACHE_LOCK. */
+    private static long writeCount = 0;
+
     private static final byte[] CRLF = { '\r', '\n' };
 
     private static final int READ = 0, WRITE = 1, ALL = 2;
@@ -97,6 +102,10 @@ public class MemcachedBufferedDriverLocalCache implements ISecMemDriver {
                 throw new Exception("No memcached server reachable for key " + key);
             }
             final String k = key;
+            long seenWrites;
+            synchronized (CACHE_LOCK) {
+                seenWrites = writeCount;
+            }
             data = (byte[]) execute(targets.get(0), new Op() {
                 public Object run(Socket socket) throws Exception {
                     return fetch(socket, new String[] { k }).get(k);
@@ -105,7 +114,11 @@ public class MemcachedBufferedDriverLocalCache implements ISecMemDriver {
             if (data == null) {
                 return null;
             }
-            LOCAL_CACHE.put(key, data, data.length);
+            synchronized (CACHE_LOCK) {
+                if (writeCount == seenWrites) {
+                    LOCAL_CACHE.put(key, data, data.length);
+                }
+            }
         }
         return deserialize(data);
     }
@@ -144,16 +157,31 @@ public class MemcachedBufferedDriverLocalCache implements ISecMemDriver {
         LOCAL_CACHE.remove(key);
         final String line = "delete " + encode(key) + "\r\n";
         boolean rtn = false;
+        Exception failure = null;
         for (Object[] target : targets(key, WRITE)) {
-            String reply = (String) execute(target, new Op() {
-                public Object run(Socket socket) throws Exception {
-                    OutputStream out = socket.getOutputStream();
-                    out.write(line.getBytes("UTF-8"));
-                    out.flush();
-                    return reply(new BufferedInputStream(socket.getInputStream()), "DELETED", "NOT_FOUND");
+            try {
+                String reply = (String) execute(target, new Op() {
+                    public Object run(Socket socket) throws Exception {
+                        OutputStream out = socket.getOutputStream();
+                        out.write(line.getBytes("UTF-8"));
+                        out.flush();
+                        return reply(new BufferedInputStream(socket.getInputStream()), "DELETED", "NOT_FOUND");
+                    }
+                });
+                rtn |= "DELETED".equals(reply);
+            } catch (Exception ex) {
+                log.error("delete " + key + " on " + target[1] + " error", ex);
+                if (failure == null) {
+                    failure = ex;
                 }
-            });
-            rtn |= "DELETED".equals(reply);
+            }
+        }
+        synchronized (CACHE_LOCK) {
+            writeCount++;
+            LOCAL_CACHE.remove(key);
+        }
+        if (failure != null) {
+            throw failure;
         }
         return rtn;
     }
@@ -257,10 +285,13 @@ public class MemcachedBufferedDriverLocalCache implements ISecMemDriver {
                 rtn = false;
             }
         }
-        if (rtn) {
-            LOCAL_CACHE.put(key, data, data.length);
-        } else {
-            LOCAL_CACHE.remove(key);
+        synchronized (CACHE_LOCK) {
+            writeCount++;
+            if (rtn) {
+                LOCAL_CACHE.put(key, data, data.length);
+            } else {
+                LOCAL_CACHE.remove(key);
+            }
         }
         return rtn;
     }
