@@ -69,7 +69,11 @@ public class SecMemMonitor implements SecMemMonitorMBean{
 		}
 		List rtn = new ArrayList();
 		
-		List list = this.getLocalCache().getHotKeys(num);
+		ConcurrentSizeLRUMap localCache = this.getLocalCache();
+		if (localCache == null){
+			return new String[0];
+		}
+		List list = localCache.getHotKeys(num);
 		Iterator iter = list.iterator();
 		while (iter.hasNext()) {
 			Object item = (Object) iter.next();
