@@ -15,7 +15,7 @@ public class EntityModelFactory {
 	 * Creates the shared factory lazily on the first call.
 	 */
 	public static EntityModelFactory getInstance() {
-		synchronized(init){
+		synchronized(EntityModelFactory.class){
 			if(factory==null){
 				factory=new EntityModelFactory();
 			}
