@@ -614,8 +614,7 @@ public class SecGroupDAOImpl implements ISecGroupDAO
         }
         if(grpIdStrs != null && !"".equals(grpIdStrs))
         {
-            condition.append(" AND ").append("BUILD_ID").append(" IN :operId");
-            paraMap.put("operId", "(" + grpIdStrs + ")");
+            condition.append(" AND ").append("GROUP_ID").append(" IN (").append(grpIdStrs).append(")");
         }
         condition.append(" AND ").append("STATE").append(" = 1");
         return  BOSecGroupEngine.getBeans(condition.toString(), paraMap);
