@@ -229,6 +229,9 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
         if(StringUtils.isNotBlank(billId)){
 			queryStr.append(" AND ").append("BILL_ID").append(" LIKE :billId ");
         }
+		if(orgId > 0){
+			queryStr.append(" AND ").append("ORGANIZE_ID").append(" = :organizeId ");
+		}
 		queryStr.append(" ORDER BY ").append("CODE")
 				.append(" ASC ");
         Map<String,String> map = getMap(orgId, code, name,billId);
@@ -258,6 +261,9 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
         if(StringUtils.isNotBlank(billId)){
 			queryStr.append(" AND ").append("BILL_ID").append(" LIKE :billId ");
         }
+		if(orgId > 0){
+			queryStr.append(" AND ").append("ORGANIZE_ID").append(" = :organizeId ");
+		}
 		queryStr.append(" ORDER BY ").append("CODE")
 				.append(" ASC ");
         Map<String,String> map = getMap(orgId,code,name,billId);
@@ -298,6 +304,10 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
             queryStr.append(" AND ").append("OPSTATE").append(" = :state ");
             map.put("state",state);
         }        
+        if(orgId > 0){
+            queryStr.append(" AND ").append("ORGANIZE_ID").append(" = :organizeId ");
+            map.put("organizeId",orgId);
+        }
 
 		queryStr.append(" ORDER BY ").append("CODE")
 				.append(" ASC ");
@@ -649,8 +659,8 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
 		}else{
 			if(code==null ||code.trim().equals("")){
 			}else{
-				// This lookup only matches operators with STATE 1.
-				oldValue = getOperatorByCode(code);
+				// This lookup matches operators in any state.
+				oldValue = getOperatorByCodeForAll(code);
 			}
 		}
 		if(oldValue!=null) {
@@ -821,7 +831,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
     @Override
     public IQBOSecOrgStaffOperValue[] getStaffOperQBOByEntidAndPrivid(long entId, long privId, int startNum, int endNum,boolean fkFlag) throws Exception {
         StringBuilder querySb = new StringBuilder();
-        querySb.append("select distinct d.*, e.operator_id, e.code,f.organize_name,f.district_id,f.county_id").
+        querySb.append("select p.* from (select q.*, rownum as row_index from (select distinct d.*, e.operator_id, e.code,f.organize_name,f.district_id,f.county_id").
                 append(
                         "  from sec_role_grant a,sec_author b, sec_op_station c," + "sec_staff d, sec_operator e,sec_organize   f").
                 append(
@@ -830,7 +840,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
                                 " and 1 = 1 and a.state=b.state and b.state=c.state and c.state=d.state " +
                                 " and d.state=e.state and a.state=1 and b.author_valid_date<sysdate " +
                                 "and b.author_expire_date>sysdate and a.ent_id = :entId and a.priv_id = :privId " +
-                                " and rownum between :startNum and :endNum");
+                                ") q) p where p.row_index between :startNum and :endNum");
         Map map = new HashMap();
         map.put("entId",Long.toString(entId));
         map.put("privId",Long.toString(privId));
@@ -1291,8 +1301,8 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
 	 */
 	@Override
 	public void saveOperators(IBOSecOperatorValue[] values) throws Exception {
-        // donecode is declared outside the loop, so a value set for one element carries over to
-        // the elements after it.
+        // donecode is reset for each element, so a value set for one element does not carry over
+        // to the elements after it.
         long donecode = 2L;
 		IBOSecOperatorValue[] errorValue = null;
         IPassword ipass = SecframeConfigerFactory.getIpassword();
@@ -1300,6 +1310,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
 			List<IBOSecOperatorValue> list = new ArrayList<IBOSecOperatorValue>();
 			for (int i = 0; i < values.length; i++) {
 				if (values[i] != null) {
+					donecode = 2L;
 					if (values[i].isNew()||values[i].getOperatorId()<=0) {
 						values[i].setOperatorId(BOSecOperatorEngine.getNewId().longValue());
 						values[i].setStsToNew();
@@ -1904,7 +1915,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
         // MySQL path: first load the operator's groups of the given type, then expand them in Java
         // through getGroupChildren.
         if(DBDialectUtil.isMySql()){
-            condition.append("select M.GROUP_ID from SEC_GROUP M where M.STATE = 1 and M.GROUP_ID in");
+            condition.append("select M.* from SEC_GROUP M where M.STATE = 1 and M.GROUP_ID in");
             condition.append("( select ").append("grp.group_id from sec_group grp, sec_group_member mem,sec_operator oper where grp.group_id = mem.group_id and oper.operator_id = mem.mem_id").
                     append(" and grp.group_type = :groupType and oper.operator_id = :operId and 1 = 1 )");
             paraMap.put("groupType",groupType);
@@ -1941,7 +1952,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
                                         "org.organize_id and oper.staff_id = sta.staff_id and oper.state = 1 and org.state = " +
                                         "1 and sta.state = 1 and mem.state = 1").
                         append(" and 1 = 1 and oper.operator_id in (select t.mem_id from sec_group_member t where t.group_id in").
-                        append("( ").append(ids).append(" )").
+                        append("( ").append(ids.length() > 0 ? ids : "null").append(" )").
                         append(")");
                 paraMap = new HashMap();
                 paraMap.put("groupType",groupType);
@@ -2431,6 +2442,9 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
             queryStr.append(" AND ").append("BILL_ID").append(" LIKE :billId ");
         }
 
+        if(orgId > 0){
+            queryStr.append(" AND ").append("ORGANIZE_ID").append(" = :organizeId ");
+        }
         queryStr.append(" ORDER BY ").append("CODE")
                 .append(" ASC ");
         Map<String,String> map = getMap(orgId,code, staffName,billId);
