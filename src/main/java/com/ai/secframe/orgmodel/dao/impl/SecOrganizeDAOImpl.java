@@ -112,11 +112,15 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 				// The code embeds the id, so it must be built after the id is settled above. Type
 				// code "T" and id 1001 give "T1001".
-				String code = orgRoleTypeValue.getCode() + Organizeid;
-
 				sysOrganizeBean.setOrganizeId(Organizeid);
 
-				sysOrganizeBean.setCode(code);
+				if(orgRoleTypeValue != null){
+
+					String code = orgRoleTypeValue.getCode() + Organizeid;
+
+					sysOrganizeBean.setCode(code);
+
+				}
 
 
 
@@ -455,7 +459,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 				else{
 
-					condOrg.append(" state = 1")
+					condOrg.append(" "+"1 = 1" )
 
 							.append(" and ")
 
@@ -1736,6 +1740,10 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 		// Returns only the direct parent, in any state, or null when no row matches its id.
 		BOSecOrganizeBean childValue = BOSecOrganizeEngine.getBean(organizeId);
+
+		if(childValue == null)
+
+			return null;
 
 		bf.append("ORGANIZE_ID").append(" = ").append(childValue.getParentOrganizeId());
 
