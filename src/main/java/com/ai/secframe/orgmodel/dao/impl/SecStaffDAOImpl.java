@@ -176,6 +176,10 @@ public class SecStaffDAOImpl implements ISecStaffDAO
 				}
 				orgIds = buf.toString();
 			}
+			else
+			{
+				return new IQBOSecOrgStaffValue[0];
+			}
 
 			querySb.append("SELECT S.").append("STAFF_ID").append(",").append("S.").append("STAFF_NAME").append(",")
 					.append("S.").append("ORGANIZE_ID").append(",").append("S.").append("PARENT_STAFF_ID").append(",")
@@ -379,10 +383,11 @@ public class SecStaffDAOImpl implements ISecStaffDAO
 			{
 				if (values[i] != null)
 				{
+					donecode = 2; // 修改
 					if (values[i].isNew() || values[i].getStaffId() <= 0)
 					{
 						// 产生序列
-						values[i].setStaffId(BOSecOperatorEngine.getNewId().longValue());
+						values[i].setStaffId(BOSecStaffEngine.getNewId().longValue());
 						values[i].setStsToNew();
 						values[i].setState(1); // 生效
 						values[i].setValidDate(ServiceManager.getIdGenerator().getSysDate()); // 生效
@@ -570,15 +575,18 @@ public class SecStaffDAOImpl implements ISecStaffDAO
 			condition.append(" AND ").append("CODE").append(" like :code");
 
 		}
-		// In this count, staffId filters when nonzero, orgId filters unless it is exactly -1, and
-		// STAFFSTATE is always compared with state.
-		if (orgId != -1)
+		// In this count, staffId filters when nonzero, orgId filters when positive, and
+		// STAFFSTATE is compared only when state is 0 or 1.
+		if (orgId > 0)
 		{
 			condition.append(" AND ").append("ORGANIZE_ID").append(" = :orgId");
 			param.put("orgId", orgId);
 		}
 
-		condition.append(" AND ").append("STAFFSTATE").append(" = :state");
+		if (state == 0 || state == 1)
+		{
+			condition.append(" AND ").append("STAFFSTATE").append(" = :state");
+		}
 		// These keys are bound even when their condition was not added to the SQL.
 		param.put("staffId", staffId);
 		param.put("code", code + "%");
