@@ -169,6 +169,8 @@ public class SecStationDAOImpl implements ISecStationDAO {
                    	buf.append(",").append(list1.get(a));
                 }
                kindIds=buf.toString();
+            } else {
+                return null;
             }
 
             query.append("SELECT 'STATION_TYPE' AS fl ");
