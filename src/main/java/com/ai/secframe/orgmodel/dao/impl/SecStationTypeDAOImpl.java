@@ -429,7 +429,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
 			throws Exception {
 		Map map = new HashMap();
 		StringBuilder queryStaTypeStr = new StringBuilder();
-		queryStaTypeStr.append(" AND ").append("KIND_ID").append(" = :kindId");
+		queryStaTypeStr.append(" 1=1 ").append(" AND ").append("KIND_ID").append(" = :kindId");
 		map.put("kindId", kindId);
 		return BOSecStationTypeEngine.getBeans(queryStaTypeStr.toString(), map);
 	}
