@@ -1009,12 +1009,13 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 					"i18n.orgmodel_resource", "sec.secloginsvimpl.userinvalid"));// 用户已失效
 		}
 		IPassword ipass = SecframeConfigerFactory.getIpassword();
-		if (!StringUtils.isBlank(password)) {
-			if (!loginOperator.getPassword().equals(
-					ipass.getPassword(password.trim(),
-							loginOperator.getOperatorId(), 1L))) {
-				return false;
-			}
+		if (StringUtils.isBlank(password)) {
+			return false;
+		}
+		if (!loginOperator.getPassword().equals(
+				ipass.getPassword(password.trim(),
+						loginOperator.getOperatorId(), 1L))) {
+			return false;
 		}
 		return true;
 	}
@@ -1799,6 +1800,60 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 		cond.append(" and ").append("M.").append("ORGANIZE_NAME").append(" like ").append(" :name"); 
 		para.put("name", "%" + name + "%");
 
+		if(!SecframeClient.checkEntityPermission(operId, 40040119L, 
+				40000000L)){
+			if(SecframeClient.checkEntityPermission(operId, 40040048L,
+					40000000L)){
+				if(district==null){
+					Exception e = new Exception(
+							AppframeLocaleFactory.getResource(
+									"i18n.orgmodel_resource",
+									"sec.orgmodelfsvimpl.error.noexistoporg.region"));
+					throw e;
+				}
+				cond.append(" and ").append("M.").append("DISTRICT_ID")
+					.append(" = ").append(" :districtId");
+				para.put("districtId",district.getDistrictId());
+			}else if(SecframeClient.checkEntityPermission(operId,40040108L, 
+					40000000L)){
+				if(country==null||district==null){
+					Exception e = new Exception(
+							AppframeLocaleFactory.getResource(
+									"i18n.orgmodel_resource",
+									"sec.orgmodelfsvimpl.error.noexistoporg.country"));
+					throw e;
+				}
+				cond.append(" and ").append("M.").append("DISTRICT_ID")
+					.append(" = ").append(" :districtId");
+				para.put("districtId", district.getDistrictId());
+				cond.append(" and ").append("M.").append("COUNTY_ID")
+				.append(" = ").append(" :countyId");
+				para.put("countyId", country.getDistrictId());
+			}else if(SecframeClient.checkEntityPermission(operId,40040109L, 
+					40000000L)){
+				if(country==null||district==null){
+					Exception e = new Exception(
+							AppframeLocaleFactory.getResource(
+									"i18n.orgmodel_resource",
+									"sec.orgmodelfsvimpl.error.noexistoporg.regionorarea"));
+					throw e;
+				}
+				cond.append(" and ").append("M.").append("DISTRICT_ID")
+				.append("='").append(district.getDistrictId()).append("'")
+				.append(" and ").append("M.").append("COUNTY_ID")
+				.append("=").append(country.getDistrictId())
+				.append(" and not exists")
+				.append("(select '1' from sec_organize c")
+				.append(" where M.PARENT_ORGANIZE_ID=c.ORGANIZE_ID")
+				.append(" and c.DISTRICT_ID='").append(district.getDistrictId()).append("'")
+				.append(" and ").append("c.").append("COUNTY_ID")
+				.append("=").append(country.getDistrictId())
+				.append(")");
+			}else {
+				return new IBOSecOrganizeValue[0];
+			}
+		}
+
 		return BOSecOrganizeEngine.getBeans(null, cond.toString(), para, start, end, false);
 	}
 
@@ -1839,7 +1894,7 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 		java.util.Map para = new HashMap();
 		cond.append(" 1=1 ");
 		cond.append(" and ").append("M.").append("ORGANIZE_NAME").append(" like ").append(" :name"); 
-		para.put("name", name + "%");
+		para.put("name", "%" + name + "%");
 		
 		if(!SecframeClient.checkEntityPermission(operId, 40040119L, 
 				40000000L)){
@@ -1852,7 +1907,7 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 									"sec.orgmodelfsvimpl.error.noexistoporg.region"));
 					throw e;
 				}
-				cond.append(" and ").append("t.").append("DISTRICT_ID")
+				cond.append(" and ").append("M.").append("DISTRICT_ID")
 					.append(" = ").append(" :districtId");
 				para.put("districtId",district.getDistrictId());
 			}else if(SecframeClient.checkEntityPermission(operId,40040108L, 
@@ -1864,10 +1919,10 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 									"sec.orgmodelfsvimpl.error.noexistoporg.country"));
 					throw e;
 				}
-				cond.append(" and ").append("t.").append("DISTRICT_ID")
+				cond.append(" and ").append("M.").append("DISTRICT_ID")
 					.append(" = ").append(" :districtId");
 				para.put("districtId", district.getDistrictId());
-				cond.append(" and ").append("t.").append("COUNTY_ID")
+				cond.append(" and ").append("M.").append("COUNTY_ID")
 				.append(" = ").append(" :countyId");
 				para.put("countyId", country.getDistrictId());
 			}else if(SecframeClient.checkEntityPermission(operId,40040109L, 
@@ -1879,13 +1934,13 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 									"sec.orgmodelfsvimpl.error.noexistoporg.regionorarea"));
 					throw e;
 				}
-				cond.append(" and ").append("t.").append("DISTRICT_ID")
+				cond.append(" and ").append("M.").append("DISTRICT_ID")
 				.append("='").append(district.getDistrictId()).append("'")
-				.append(" and ").append("t.").append("COUNTY_ID")
+				.append(" and ").append("M.").append("COUNTY_ID")
 				.append("=").append(country.getDistrictId())
 				.append(" and not exists")
 				.append("(select '1' from sec_organize c")
-				.append(" where t.PARENT_ORGANIZE_ID=c.ORGANIZE_ID")
+				.append(" where M.PARENT_ORGANIZE_ID=c.ORGANIZE_ID")
 				.append(" and c.DISTRICT_ID='").append(district.getDistrictId()).append("'")
 				.append(" and ").append("c.").append("COUNTY_ID")
 				.append("=").append(country.getDistrictId())
@@ -2058,6 +2113,9 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
    			orgIds = buf.toString();
    		}
 		
+		if(list.size()==0){
+			return new IQBOSecOrgStaffOperValue[0];
+		}
 		cond.append(" and ").append("ORGANIZE_ID").append(" in (").append(orgIds).append(" )");
 		ISecOperatorDAO dao = (ISecOperatorDAO) ServiceFactory.getService(ISecOperatorDAO.class);
 		return QBOSecOrgStaffOperEngine.getBeans(cond.toString(), map);
