@@ -119,7 +119,7 @@ public class SecGroupSVImpl implements ISecGroupSV
 			mParam.put("createDateBegin", createDateBegin);
 		}
 		if(createDateEnd != null){
-			condition.append(" AND ").append("EXPIRE_DATE").append(" <= :createDateEnd");
+			condition.append(" AND ").append("CREATE_DATE").append(" <= :createDateEnd");
 			mParam.put("createDateEnd", createDateEnd);
 		}
 		condition.append(" ORDER BY GROUP_ID");
