@@ -24,7 +24,6 @@ import com.ai.secframe.orgmodel.service.interfaces.ISecStationSV;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -105,7 +104,7 @@ public class SecOpStationSVImpl
         throws Exception, java.rmi.RemoteException
     {
         ISecOpStationDAO dao = (ISecOpStationDAO)ServiceFactory.getService(ISecOpStationDAO.class);
-        return dao.getOpStationCountByOperId(operId);
+        return dao.getOpStationQBOsCountByOperId(operId);
     }
 
     public int getOpStationQBOsCountByStId(long stId)
@@ -274,9 +273,12 @@ public class SecOpStationSVImpl
     		}
     		return list;
         }else{
-        	// When the operator holds no stations, the array is returned as-is as a fixed-size
-        	// list view, blank entries included.
-        	list = Arrays.asList(stIds);
+        	// When the operator holds no stations, every non-blank entry of the array is returned.
+        	for(int j=0;j<stIds.length;j++){
+        		if(StringUtils.isNotBlank(stIds[j])){
+        			list.add(stIds[j]);
+        		}
+        	}
         	return list;
         }
 
