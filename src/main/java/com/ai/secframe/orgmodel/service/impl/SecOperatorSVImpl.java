@@ -315,7 +315,7 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
     public IBOSecStaffValue getStaffById(long staffId) throws Exception, RemoteException {
         ISecStaffDAO dao = (ISecStaffDAO) ServiceFactory.getService(ISecStaffDAO.class);
         IBOSecStaffValue value = dao.getStaffById(staffId);
-        if(value!=null){
+        if(value!=null && value.getHeadUrl()!=null){
         	String oldHeadurl=value.getHeadUrl();
         	value.setHeadUrl(OrgmodelPropertisInfo.HEAD_IMG_UPLOAD_FTP + "/" +oldHeadurl);
         }
@@ -903,12 +903,17 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
 			for(int i=0;i<organizeValues.length;i++){
 				organizeIds[i]=organizeValues[i].getOrganizeId();
 			}
-			values=operatorDAO.getOperIdAndNamesByOrgIdAndCode(organizeId,code,startNum,endNum);
-			for(int j=0;j<values.length;j++){
-        		if (!list.contains(values[j])) {
-        			list.add(values[j]);
-        		}
-            }
+			for(int k=0;k<organizeIds.length;k++){
+				values=operatorDAO.getOperIdAndNamesByOrgIdAndCode(organizeIds[k],code,-1,-1);
+				for(int j=0;j<values.length;j++){
+					if (!list.contains(values[j])) {
+						list.add(values[j]);
+					}
+				}
+			}
+			int from=startNum>1?startNum-1:0;
+			int to=endNum<0?list.size():Math.min(endNum,list.size());
+			list=from<to?new ArrayList<IQBOSecOperOrgValue>(list.subList(from,to)):new ArrayList<IQBOSecOperOrgValue>();
 		}else{
 			values=operatorDAO.getOperIdAndNamesByOrgIdAndCode(organizeId,code,startNum,endNum);
 			for (int i = 0; i < values.length; i++) {
