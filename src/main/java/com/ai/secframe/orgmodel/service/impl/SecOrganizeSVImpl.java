@@ -738,6 +738,8 @@ public long getOrganizeIdByRegionId(String regionId) throws Exception,
 			  // Only numeric ids from the database reach the SQL text.
 			  if(list.size()>0){
 				  orgIds = String.valueOf(list.get(0));
+			  }else{
+				  return new IQBOSecCountyOrgValue[0];
 			  }
 			  StringBuffer buf = new StringBuffer();
 			  buf.append(orgIds);
