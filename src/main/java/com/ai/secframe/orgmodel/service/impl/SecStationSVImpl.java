@@ -186,7 +186,7 @@ public class SecStationSVImpl implements ISecStationSV {
 					list.add(values[i]);
 				}
 			}
-			if (list.size() > 0) {
+			if (list.size() > 0 && errorList.isEmpty()) {
 				IBOSecOpStationValue[] opstationvalues = list
 						.toArray(new IBOSecOpStationValue[0]);
 				dao.saveOpStationsBatch(opstationvalues);
@@ -226,7 +226,7 @@ if (values != null && values.length > 0) {
 			list.add(values[i]);
 		}
 	}
-	if (list.size() > 0) {
+	if (list.size() > 0 && errorList.isEmpty()) {
 		IBOSecOpStationValue[] opstationvalues = list
 				.toArray(new IBOSecOpStationValue[0]);
 		dao.delOpStationsBatch(opstationvalues);
@@ -303,6 +303,7 @@ if (values != null && values.length > 0) {
 					// have no positive station id are set to state 1 and logged with done code 1;
 					// the rest keep done code 2.
 					for (int i = 0; i < values.length; i++) {
+						donecode = 2L;
 						if (values[i].isNew() || values[i].getStationId() <= 0) {
 							values[i].setState(1);
 							donecode = 1L;
