@@ -193,7 +193,7 @@ public class SecGroupAction extends BaseAction
 			parameter.put("createDateBegin", createDateBegin);
 		}
 		if (createDateEnd != null) {
-			condition.append(" AND ").append("EXPIRE_DATE").append(" <= :createDateEnd ");
+			condition.append(" AND ").append("CREATE_DATE").append(" <= :createDateEnd ");
 			parameter.put("createDateEnd", createDateEnd);
 		}
 		condition.append(" ORDER BY GROUP_ID ");
@@ -634,6 +634,8 @@ public class SecGroupAction extends BaseAction
         ArrayList list = new ArrayList();
         // 定义excel表格对象
         Workbook book = Workbook.getWorkbook(in);
+        try
+        {
         // 得到第一个sheet
         jxl.Sheet sheet = book.getSheet(0);
         //得到数据的行数
@@ -664,5 +666,10 @@ public class SecGroupAction extends BaseAction
             throw new Exception(AppframeLocaleFactory.getResource("i18n.orgmodel_resource","sec.group.error.filenotnull"));            
         }
         return list;
+        }
+        finally
+        {
+            book.close();
+        }
      }
 }
