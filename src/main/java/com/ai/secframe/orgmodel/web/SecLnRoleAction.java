@@ -54,6 +54,7 @@ public class SecLnRoleAction extends BaseAction
 		catch(Exception er)
 		{
 			log.error(AppframeLocaleFactory.getResource("i18n.secframe_resource","sec.roleaction.error.frushrole"),er);
+			throw er;
 		}
         if (values!=null)
             return (DataContainerInterface[]) values;
@@ -136,6 +137,7 @@ public DataContainerInterface[] refreshAllAuthorableRole(HttpServletRequest requ
                  }
             } catch (Exception e) {
                 log.error(AppframeLocaleFactory.getResource("i18n.secframe_resource","sec.authoraction.refreshAuthorableRole.err"), e);
+                throw e;
             }
 		}
         if (values!=null&&values.length>0) {
