@@ -70,6 +70,7 @@ public class SecOpADRelAction extends BaseAction
         catch (Exception er)
         {
             log.error(er);
+            throw er;
         }
 
         if (relValues != null)
@@ -234,6 +235,7 @@ public class SecOpADRelAction extends BaseAction
         catch (Exception er)
         {
             log.error(er);
+            throw er;
         }
 
         if (relValue != null)
