@@ -37,6 +37,7 @@ public class SecOpIPMacBandAction extends BaseAction {
 					.getResource(
 							"i18n.orgmodel_resource",
 							"sec.opipmacbandaction.query"), e);
+			throw e;
 		}
 		if (values != null)
 			return ((DataContainerInterface[]) values);
