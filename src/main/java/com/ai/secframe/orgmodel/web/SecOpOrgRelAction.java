@@ -60,6 +60,7 @@ public class SecOpOrgRelAction extends BaseAction {
 		catch(Exception ee){
 			log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource",
                 "sec.operatoraction.query"),ee);
+			throw ee;
 		}
 		if((values==null)||(values.length<0)) return new DataContainerInterface[0];
 		//商比较机构名称和登录机构及其机构下机构下级机构进行比较
@@ -198,6 +199,7 @@ public class SecOpOrgRelAction extends BaseAction {
 		} 
 		catch (Exception e) {
 			log.error(e.getMessage());
+			retVal = "0";
 		}
 		finally {
 			cp.set("retVal", retVal);
