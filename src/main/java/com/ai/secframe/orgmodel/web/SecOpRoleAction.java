@@ -70,6 +70,7 @@ public class SecOpRoleAction extends BaseAction {
 		}catch (Exception e) {
 			log.error(AppframeLocaleFactory.getResource(
 					"i18n.secframe_resource", "sec.roleaction.error.frushrole"),e);
+			throw e;
 		}
 	
 		if (containers!= null)
