@@ -235,6 +235,7 @@ public class SecOperatorAction extends BaseAction {
         }
         catch (Exception e) {
             log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.errorid") + operIdStr + AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.errorop"), e);
+            throw e;
         }
         if (value != null) {
             return new DataContainerInterface[] { (DataContainerInterface) value };
@@ -260,6 +261,7 @@ public class SecOperatorAction extends BaseAction {
         }
         catch (Exception e) {
             log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.errorid") + staffId + AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.errorstaff"), e);
+            throw e;
         }
         if (value != null) {
             return new DataContainerInterface[] { (DataContainerInterface) value };
@@ -291,6 +293,7 @@ public class SecOperatorAction extends BaseAction {
         }
         catch (Exception e) {
             log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.errorid") + orgIdStr + AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.errorstaff"), e);
+            throw e;
         }
         if (values != null) {
             return (DataContainerInterface[]) values;
@@ -506,6 +509,7 @@ public class SecOperatorAction extends BaseAction {
         }
         catch (RuntimeException e) {
             e.printStackTrace();
+            throw e;
         }
         if (values != null) {
             return (DataContainerInterface[]) values;
@@ -532,6 +536,7 @@ public class SecOperatorAction extends BaseAction {
         }
         catch (RuntimeException e) {
             e.printStackTrace();
+            throw e;
         }
         if (values != null) {
             return (DataContainerInterface[]) values;
@@ -560,7 +565,7 @@ public class SecOperatorAction extends BaseAction {
         }
         catch (RuntimeException e) {
             e.printStackTrace();
-
+            throw e;
         }
         if (values != null) {
             return (DataContainerInterface[]) values;
@@ -629,6 +634,7 @@ public class SecOperatorAction extends BaseAction {
         }
         catch (Exception e) {
             log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.operatoraction.query"), e);
+            throw e;
         }
         if (values != null && values.length >= 0) {
             List<IBOSecOrganizeValue> validOrganizeList = new ArrayList<IBOSecOrganizeValue>();
@@ -854,6 +860,7 @@ public class SecOperatorAction extends BaseAction {
         	 res.put("IBOSecStaffValue", staffvalues);
         }
 
+        workbook.close();
         return res;
     }
     
@@ -899,7 +906,7 @@ public class SecOperatorAction extends BaseAction {
                     if(suffixName.toLowerCase().equals("jpg") || suffixName.toLowerCase().equals("jpeg") || suffixName.toLowerCase().equals("png")){
                     	String randomStr = getStringRandom(16);
                         String timeName = TimeUtil.getYYYYMMDDHHMMSS(new Date());
-                    	fileName = operIdStr +"_"+timeName+"_"+randomStr+ext;
+                    	fileName = StringUtils.replaceChars(operIdStr, "/\\", "__") +"_"+timeName+"_"+randomStr+ext;
                     	ins = file.getInputStream();
                     	//将文件上传到ftpserver
                     	ftpUpload(ftpPathCode,ins,fileName,request);
