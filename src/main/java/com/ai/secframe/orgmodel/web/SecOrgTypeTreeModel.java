@@ -82,6 +82,7 @@ public class SecOrgTypeTreeModel extends BaseAction implements DBTreeNewDataMode
 		
 		}catch(Exception ex){
 			log.error(ex);
+			throw ex;
 		}
 	}
 
@@ -100,11 +101,14 @@ public class SecOrgTypeTreeModel extends BaseAction implements DBTreeNewDataMode
 		   childNode.setValue(values[i].getOrgRoleTypeId() + "");
 		   childNode.setLabel(values[i].getOrgRoleTypeName());
 		   childNode.setLeaf(true);
+		   map.put(values[i].getOrgRoleTypeId()+"", childNode);
+	   }
+	   for(int i=0;i<values.length;i++){
+		   AIDBTreeNode childNode = (AIDBTreeNode) map.get(values[i].getOrgRoleTypeId()+"");
 		   AIDBTreeNode parentNode = (AIDBTreeNode) map.get(values[i].getParentTypeId()+"");
-		   if(parentNode == null ) parentNode = node;
+		   if(parentNode == null || parentNode == childNode) parentNode = node;
 		   parentNode.setLeaf(false);
 		   parentNode.addChild(childNode);
-		   map.put(values[i].getOrgRoleTypeId()+"", childNode);
 	   }
 	}
 
