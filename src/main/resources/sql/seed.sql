@@ -52,8 +52,8 @@ INSERT INTO SEC_ORG_ROLE_TYPE (ORG_ROLE_TYPE_ID, CODE, ORG_ROLE_TYPE_NAME, PAREN
  (20001, 'CHANNEL', '渠道网点',   20, 1);
 
 -- organisations: the root 0 has parent -1 (getRootOrgId) and holds the top organisation 1, so the trees that
--- load the children of organisation 0 (SecOrganizeTreeModel's root; SecOrgCodeTreeModel and
--- SecOrgExpCodeTreeModel with org_id=0, "all nodes") show the organisations
+-- load the children of organisation 0 (SecOrgCodeTreeModel and SecOrgExpCodeTreeModel with org_id=0,
+-- "all nodes") show the organisations
 INSERT INTO SEC_ORGANIZE (ORGANIZE_ID, ORGANIZE_NAME, SHORT_NAME, ENGLISH_NAME, CODE, PARENT_ORGANIZE_ID, ORG_ROLE_TYPE_ID,
   DISTRICT_ID, COUNTY_ID, ORG_LEVEL, IS_LEAF, IS_CHANNEL, MEMBER_NUM, STATE, ORG_ADDRESS, PHONE_ID, EMAIL, MANAGER_NAME,
   CONTACT_NAME, CONTACT_BILL_ID, OP_ID, ORG_ID, DONE_CODE, CREATE_DATE, DONE_DATE, VALID_DATE, EXPIRE_DATE) VALUES

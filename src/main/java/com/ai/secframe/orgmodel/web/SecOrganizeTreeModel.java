@@ -60,7 +60,9 @@ public class SecOrganizeTreeModel implements DBTreeNewDataModelInterface {
         
         try {
              
-              loadSubOrgTree(node, 0);
+              node.setValue("0");
+              node.setUserObj(org_id);
+              getChildren(node, 1);
            
             
         } catch (Exception e) {

@@ -79,8 +79,10 @@ public class SecOrgTreeModelsTest {
     public void otherOrganisationTreesStartWhereTheirParametersSay() throws Exception {
         // org_id -1: the top organisations; the virtual root re-adds the organisation of its userObj
         assertTrue(values(root(new SecOrgCodeALLTreeModel(), "org_id", "-1")).contains("0"));
-        // all nodes: the children of the root 0
+        // the organisation org_id names, else the operator's own (ADMIN: 1)
         assertEquals(Arrays.asList("1"), values(root(new SecOrganizeTreeModel())));
+        assertEquals(Arrays.asList("3"), values(root(new SecOrganizeTreeModel(), "org_id", "3")));
+        // all nodes: the children of the root 0
         assertEquals(Arrays.asList("1"), values(root(new SecOrgCodeTreeModel(), "org_id", "0")));
         assertEquals(Arrays.asList("1"), values(root(new SecOrgExpCodeTreeModel(), "org_id", "0")));
         assertEquals(Arrays.asList("2"), values(expand(new SecOrgCodeALLTreeModel(), "-1", "2", "org_id", "2")));
