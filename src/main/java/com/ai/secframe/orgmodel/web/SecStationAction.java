@@ -32,8 +32,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Web actions for station records. Every handler that takes a response writes its result there,
- * except save, which writes nothing when it fails.
+ * Web actions for station records. Every handler that takes a response writes its result there.
  */
 public class SecStationAction extends BaseAction
 {
@@ -260,8 +259,8 @@ public class SecStationAction extends BaseAction
             {
                 service.saveStation(beans);
             }
-            // The success text is sent even when no beans were found. On an exception nothing is
-            // written to the response.
+            // The success text is sent even when no beans were found. On an exception the save
+            // error text is written instead.
             HttpUtil.showError(response, AppframeLocaleFactory.getResource("i18n.orgmodel_resource",
                     "sec.func.saveok"));
 
@@ -270,6 +269,15 @@ public class SecStationAction extends BaseAction
         {
             log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource",
                     "sec.station.save.exception"), e);
+            try
+            {
+                HttpUtil.showError(response, AppframeLocaleFactory.getResource("i18n.orgmodel_resource",
+                        "sec.station.save.exception"));
+            }
+            catch (Exception ex)
+            {
+                log.error(ex.getMessage(), ex);
+            }
         }
     }
 
@@ -293,8 +301,8 @@ public class SecStationAction extends BaseAction
         {
             log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource",
                     "sec.station.query.exception"), e);
+            throw e;
         }
-        // Returns null when the query threw.
         if (secStationValues != null)
         {
             return (DataContainerInterface[]) secStationValues;
