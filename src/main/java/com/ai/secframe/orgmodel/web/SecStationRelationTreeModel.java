@@ -99,6 +99,8 @@ public class SecStationRelationTreeModel implements
         }
         catch (Exception e)
         {
+            log.error(e);
+            throw e;
             
         } 
 	}
