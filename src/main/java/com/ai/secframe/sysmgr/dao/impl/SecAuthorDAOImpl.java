@@ -145,7 +145,7 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO {
             // returned. Both bounds are exclusive.
             conSb.append(" AND ").append("ROLE_ID").append(" IN ( ").append(sb.toString()).append(" )")
             .append(" AND ").append("AUTHOR_EXPIRE_DATE").append("> SYSDATE ")
-            .append(" AND ").append("AUTHOR_VALID_DATE").append(" < SYSDATE ").append(";");
+            .append(" AND ").append("AUTHOR_VALID_DATE").append(" < SYSDATE ");
             
             map.put("auEntId", Long.valueOf(auEntId));
 
@@ -987,7 +987,7 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO {
 	        // The filters here must match the paged getRolesByOper so the total agrees with its
 	        // pages.
 	        ISecCommonDAO dao = (ISecCommonDAO) ServiceFactory.getService(ISecCommonDAO.class);
-	        return dao.getCountFromSql(condition.toString(), map);
+	        return dao.getCountFromSql("select count(*) from (" + condition.toString() + " ) p", map);
 	}
 
 }
