@@ -275,7 +275,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 				.append(" FROM sec_function sub, temptab super WHERE sub.parent_id = super.func_id )")
 				.append(" SELECT ")
 				.append(this.buildCols(""))
-				.append(" FROM temptab  order by parent_id, fun_seq, func_id");
+				.append(" FROM temptab WHERE state = 1 order by parent_id, fun_seq, func_id");
 			map.put("parent_id", new Long(parentId));
 			result = BOSecFunctionEngine.getBeansFromSql(condition.toString(), map);
 		}else if (DBDialectUtil.isOracle()) {
@@ -759,7 +759,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 		Map map = new HashMap();
 		map.put("parentId", parentFuncId);
 		map.put("auEntId", auEntId);
-		IBOSecFunctionValue[] values = BOSecFunctionEngine.getBeans(sql.toString(), map);
+		IBOSecFunctionValue[] values = BOSecFunctionEngine.getBeansFromSql(sql.toString(), map);
 		//构建功能链接
 		FunctionUrlMappingUtil.buildUrl(values);
 		return values;
@@ -1045,7 +1045,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 		map.put("roleId", roleId);
 		if (DBDialectUtil.isOracle()) {
 			condition.append("select c.* from (")
-			.append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES,rownum as rn,t.state from sec_function t where 1 = 1 ").append(sb.toString()).append(" and t.func_id not in(")
+			.append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES,rownum as rn,t.state from sec_function t where t.state = 1 ").append(sb.toString()).append(" and t.func_id not in(")
 			.append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and  a.func_id = b.ent_id and b.role_id = ").append(":roleId").append(")");
 			condition.append(")  c where c.state = 1 ");
 			if(startNum != -1 && endNum != -1){
@@ -1078,7 +1078,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 			sb.append(" and ").append("NAME").append(" like:name ");
 		}
 		map.put("roleId", roleId);
-		condition.append("select t.* from sec_function t where 1 = 1 ").append(sb.toString()).append(" and t.func_id not in(")
+		condition.append("select t.* from sec_function t where t.state = 1 ").append(sb.toString()).append(" and t.func_id not in(")
 		.append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and a.func_id = b.ent_id and b.role_id = ").append(":roleId").append(")");
 		IBOSecFunctionValue[] functionValues = BOSecFunctionEngine.getBeansFromSql(condition.toString(), map);
 		if(functionValues != null){
