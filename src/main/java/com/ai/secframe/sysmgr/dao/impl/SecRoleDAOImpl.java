@@ -482,8 +482,10 @@ public class SecRoleDAOImpl implements ISecRoleDAO
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
-                BOSecRoleRoleBean roleRoleBean = BOSecRoleRoleEngine.getBeans(
-                        condition.toString(), map)[0];
+                BOSecRoleRoleBean[] roleRoleArr = BOSecRoleRoleEngine.getBeans(
+                        condition.toString(), map);
+                if (roleRoleArr == null || roleRoleArr.length == 0) continue;
+                BOSecRoleRoleBean roleRoleBean = roleRoleArr[0];
                 roleRoleBean.setState(0);
                 roleRoleList.add(roleRoleBean);
                 SysOperateLog.saveSecRoleRoleRelatLog(roleRoleBean,
@@ -536,8 +538,10 @@ public class SecRoleDAOImpl implements ISecRoleDAO
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
-                BOSecRoleRoleBean roleRoleBean = BOSecRoleRoleEngine.getBeans(
-                        condition.toString(), map)[0];
+                BOSecRoleRoleBean[] roleRoleArr = BOSecRoleRoleEngine.getBeans(
+                        condition.toString(), map);
+                if (roleRoleArr == null || roleRoleArr.length == 0) continue;
+                BOSecRoleRoleBean roleRoleBean = roleRoleArr[0];
                 roleRoleBean.setState(0);
                 roleRoleList.add(roleRoleBean);
                 SysOperateLog.saveSecRoleRoleRelatLog(roleRoleBean,
@@ -1104,6 +1108,7 @@ return result;
             map.put("entId",beans[i].getEntId());
             BOSecRoleGrantBean[] bean = BOSecRoleGrantEngine
                     .getBeans(condition.toString(),map);
+            if (bean == null || bean.length == 0) continue;
             bean[0].delete();
             BOSecRoleGrantEngine.save(bean);
             SysOperateLog.saveSecRoleGrantLog(bean[0],
@@ -1233,8 +1238,10 @@ return result;
                 Map map = new HashMap();
                 map.put("roleId", roleId);
                 map.put("relatRoleId", delRelatRoles[i]);
-                BOSecRoleRoleBean roleRoleBean = BOSecRoleRoleEngine
-                        .getBeans(condition.toString(), map)[0];
+                BOSecRoleRoleBean[] roleRoleArr = BOSecRoleRoleEngine
+                        .getBeans(condition.toString(), map);
+                if (roleRoleArr == null || roleRoleArr.length == 0) continue;
+                BOSecRoleRoleBean roleRoleBean = roleRoleArr[0];
                 roleRoleBean.setState(0);
                 roleRoleList.add(roleRoleBean);
                 //同时删除反向的互斥关联
@@ -1335,8 +1342,10 @@ return result;
                 Map map = new HashMap();
                 map.put("roleId", roleId);
                 map.put("relatRoleId", delRelatRoles[i]);
-                BOSecRoleRoleBean roleRoleBean = BOSecRoleRoleEngine
-                        .getBeans(condition.toString(), map)[0];
+                BOSecRoleRoleBean[] roleRoleArr = BOSecRoleRoleEngine
+                        .getBeans(condition.toString(), map);
+                if (roleRoleArr == null || roleRoleArr.length == 0) continue;
+                BOSecRoleRoleBean roleRoleBean = roleRoleArr[0];
                 roleRoleBean.setState(0);
                 roleRoleList.add(roleRoleBean);
                 SysOperateLog.saveSecRoleRoleRelatLog(roleRoleBean,
@@ -1429,8 +1438,9 @@ return result;
                 map.put("roleId",roleId);
                 map.put("entId",delEntId);
                 map.put("privId",delPrivId);
-                BOSecRoleGrantBean delBean = BOSecRoleGrantEngine
-                        .getBeans(condition.toString(), map)[0];
+                BOSecRoleGrantBean[] delBeans = BOSecRoleGrantEngine
+                        .getBeans(condition.toString(), map);
+                BOSecRoleGrantBean delBean = (delBeans != null && delBeans.length > 0) ? delBeans[0] : null;
                 if (delBean != null)
                 {
                     delBean.setState(0);
@@ -2487,14 +2497,15 @@ return result;
                 }
                 map.put("auEntId" + i, auEntId[i]);
             }
+        }
             condition.append("select distinct  f.func_id,f.ent_class_id,f.name,f.parent_id ,sysdate  as ent_valid_date,(SELECT sysdate  + INTERVAL '10' YEAR FROM DUAL) AS ent_expire_date ")
             .append("from(select a.func_id,a.ent_class_id,a.name,a.parent_id from sec_function a, sec_role_grant b, sec_author c ")
             .append("where 1 = 1 and b.role_id = c.role_id and a.func_id = b.ent_id and b.ent_type = 'F' and a.state = 1 and b.state = 1 ")
-            .append("and c.state = 1 and c.author_type in ('B', 'C') and c.author_entity_id in ( "+ sb1.toString() + " ) ")
+            .append("and c.state = 1 and c.author_type in ('B', 'C') ")
+            .append(sb1.length() > 0 ? "and c.author_entity_id in ( "+ sb1.toString() + " ) " : "")
             .append("union select d.func_id,d.ent_class_id,d.name,d.parent_id from  sec_function d where d.state=1 and d.creator_id="+opId+")f ")
             .append("where f.func_id not in (select e.ent_id from sec_role_grant e where e.role_id in ( "+sb.toString()+" ) and e.ent_type = 'F' and e.state = 1 and e.ent_id = f.func_id) ")
             .append("order by func_id ");
-        }
         Connection conn = null;
         conn = ServiceManager.getSession().getConnection();
         ResultSet list = ServiceManager.getDataStore().retrieve(conn, condition.toString(), map);
@@ -2611,10 +2622,10 @@ return result;
                }
                map.put("auEntId"+i,auEntId[i]);
            }
-           condition.append(" and c.author_entity_id in ( "+sb1.toString()+" )  ")
-           .append("  union select d.func_id,d.ent_class_id,d.name,d.parent_id from  sec_function d where d.state=1 and d.creator_id="+opId+") f ")
-           .append(" where f.func_id not in ").append(" (select e.ent_id from sec_role_grant e where role_id in ( "+sb.toString()+" ) and ent_type = 'F' and state = 1) ");
+           condition.append(" and c.author_entity_id in ( "+sb1.toString()+" )  ");
        }
+       condition.append("  union select d.func_id,d.ent_class_id,d.name,d.parent_id from  sec_function d where d.state=1 and d.creator_id="+opId+") f ")
+           .append(" where f.func_id not in ").append(" (select e.ent_id from sec_role_grant e where role_id in ( "+sb.toString()+" ) and ent_type = 'F' and state = 1) ");
        if(con!=null){
            condition.append(con);
            map.putAll(amap);
@@ -2658,7 +2669,6 @@ return result;
 
 	public IBOSecRoleGrantValue[] saveRoleGrants(IBOSecRoleGrantValue[] values)
 			throws Exception {
-		long donecode = 2;
 		if (values != null && values.length > 0) {
 			List<IBOSecRoleGrantValue>  list = new ArrayList<IBOSecRoleGrantValue> ();
 			for (int i=0; i<values.length; i++) {
@@ -2667,7 +2677,6 @@ return result;
 						values[i].setRoleGrantId(BOSecRoleGrantEngine.getNewId().longValue());
 						values[i].setStsToNew();
 						values[i].setState(1);
-						donecode = 1;
 					}
 					list.add(values[i]);
 				}
@@ -2675,8 +2684,9 @@ return result;
 			if (list.size() > 0) {
 				IBOSecRoleGrantValue[] authorValues = list.toArray(new IBOSecRoleGrantValue[0]);
 				for (int i=0; i<authorValues.length; i++) {
+					long opType = authorValues[i].isNew() ? 1L : 2L;
 					BOSecRoleGrantEngine.save(authorValues[i]);
-					SysOperateLog.saveSecRoleGrantLog(authorValues[i], donecode);
+					SysOperateLog.saveSecRoleGrantLog(authorValues[i], opType);
 				}
 			}
 			return list.toArray(new IBOSecRoleGrantValue[0]);
