@@ -334,6 +334,9 @@ public class SecAuthorAction extends BaseAction{
 			HttpUtil.showInfo(response, cp);
 		}
 
+		}else{
+			cp.set("retVal", retVal);
+			HttpUtil.showInfo(response, cp);
 		}
 	}
 
@@ -770,6 +773,7 @@ public class SecAuthorAction extends BaseAction{
 	    		res.put("IQBOSecAuthorableRoleValue", values);
 	    		res.put("objIds", objIds);
 	    	}	    	
+	        workbook.close();
 	        return res;
     }
     
