@@ -432,6 +432,7 @@ public class SecEntityAction extends BaseAction
         }
         catch (Exception e)
         {
+            log.error("Entity query failed", e);
             values = null;
         }
 
@@ -487,6 +488,7 @@ public class SecEntityAction extends BaseAction
         }
         catch (Exception e)
         {
+            log.error("Privilege query failed", e);
             values = null;
         }
 
@@ -556,6 +558,7 @@ public class SecEntityAction extends BaseAction
         }
         catch (Exception e)
         {
+            log.error("Entity-privilege relation query failed", e);
             values = null;
         }
         if (values != null)
