@@ -294,6 +294,7 @@ public class SecRoleAction extends BaseAction{
             response.getWriter().write("OK");
         } catch (Exception e) {
             log.error(e);
+            throw e;
         }
 
     }
@@ -348,6 +349,7 @@ public class SecRoleAction extends BaseAction{
             response.getWriter().write("OK");
         } catch (Exception e) {
             log.error(e);
+            throw e;
         }
 
     }
