@@ -112,11 +112,11 @@ public class SecRoleFunctionTreeModel implements DBTreeNewDataModelInterface {
 			if (funcs == null)
 				funcs = ((ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class)).getAllSecFunctions();
 		} else {
-			if (funcs != null)
-				return;
-
 			// Resetting to 0 makes the next request carrying a role id reload its grants.
 			roleId = 0L;
+			roleFuncMap.clear();
+			if (funcs != null)
+				return;
 
 			// 加载全部功能
 			ISecFunctionSV service = (ISecFunctionSV) ServiceFactory
