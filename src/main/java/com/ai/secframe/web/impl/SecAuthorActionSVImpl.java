@@ -160,7 +160,7 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV {
 			String expireDate = null;
 			if(StringUtils.isNotBlank(date)){
 				Calendar calendar = Calendar.getInstance();
-				SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+				SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				validDate = df.format(calendar.getTime());
 				int year = calendar.get(Calendar.YEAR);
 				// Example: with a limit of 10, a grant stamped now expires at the same moment ten
