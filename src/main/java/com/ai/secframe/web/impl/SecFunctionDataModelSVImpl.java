@@ -17,8 +17,8 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Menu-function service. Saves regenerate the function code from the name, and the read and delete
- * paths report failures by logging only.
+ * Menu-function service. Saves regenerate the function code from the name, and the read path
+ * reports failures by logging only; the delete path logs and rethrows them.
  */
 public class SecFunctionDataModelSVImpl implements ISecFunctionDataModelSV{
 	
@@ -53,12 +53,13 @@ public class SecFunctionDataModelSVImpl implements ISecFunctionDataModelSV{
 	
 	@Override
 	public void deleteSecFunction(String curFuncId) throws Exception {
-		// Failures are only logged, so the caller is never told that a delete did not happen.
+		// Failures are logged and rethrown, so the caller is told that a delete did not happen.
 		try {
 			ISecFunctionSV service = (ISecFunctionSV)ServiceFactory.getService(ISecFunctionSV.class);
 			service.deleteSecFunction(Long.parseLong(curFuncId));
 		} catch (Exception e) {
 			log.error(e);
+			throw e;
 		}
 	}
 
