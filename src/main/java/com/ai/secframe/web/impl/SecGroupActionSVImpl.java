@@ -79,7 +79,9 @@ public class SecGroupActionSVImpl implements ISecGroupActionSV
                 ISecGroupDAO dao = (ISecGroupDAO) ServiceFactory.getService(ISecGroupDAO.class);
                 groupValues=dao.getFirstLevelGroupsByType(Long.valueOf(groupType));
             } catch (Exception ex) {
-                // 出错时忽略异常，返回空数组
+                // 出错时记录日志并抛出异常
+                log.error("refresh group tree failed!", ex);
+                throw new Exception("refresh group tree failed!", ex);
             }
             
             return groupValues;
