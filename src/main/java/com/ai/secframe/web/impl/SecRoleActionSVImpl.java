@@ -537,7 +537,7 @@ public class SecRoleActionSVImpl implements ISecRoleActionSV
             // A non-numeric date fails here, outside the try, so the NumberFormatException is not
             // wrapped.
             calendar = Calendar.getInstance();
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             validDate = df.format(calendar.getTime());
             year = calendar.get(Calendar.YEAR);
             calendar.set(Calendar.YEAR, year + Integer.parseInt(date));
@@ -880,7 +880,7 @@ public class SecRoleActionSVImpl implements ISecRoleActionSV
 
     // 查询可关联实体操作
     @Override
-    public QBOSecPrivEntityByRoleGrantBean[] refreshPrivEntityByRoleGrant(String roleId,
+    public synchronized QBOSecPrivEntityByRoleGrantBean[] refreshPrivEntityByRoleGrant(String roleId,
             String entClassId, String entName, String privName, String entId, String date) throws Exception
     {
         if (StringUtils.isBlank(date))
@@ -896,6 +896,7 @@ public class SecRoleActionSVImpl implements ISecRoleActionSV
             else
             {
                 String[] ids = roleId.split(",");
+                notContain.clear();
                 // 非管理员时取得操作员的授权实体
                 long opId = SessionManager.getUser().getID();
                 IEntity entitys = EntityModelFactory.getInstance().buildEntity(opId,
@@ -940,7 +941,7 @@ public class SecRoleActionSVImpl implements ISecRoleActionSV
             String expireDate = null;
             int year;
             calendar = Calendar.getInstance();
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             validDate = df.format(calendar.getTime());
             year = calendar.get(Calendar.YEAR);
             calendar.set(Calendar.YEAR, year + Integer.parseInt(date));
