@@ -347,6 +347,9 @@ public class SecStationActionSVImpl implements ISecStationActionSV {
 					parentIds.append(",");	
 				}
 			}
+			if(rootStationTypeKinds.length == 0) {
+				parentIds.append("null");
+			}
 			parentIds.append(")");
 			cond = new StringBuffer(" 1=1 ");
 			cond.append(" AND ").append("PARENT_KIND_ID").append(" in ").append(parentIds)
@@ -364,6 +367,9 @@ public class SecStationActionSVImpl implements ISecStationActionSV {
 				if(i != secStationTypeKinds.length - 1) {
 					kindIds.append(",");	
 				}
+			}
+			if(secStationTypeKinds.length == 0) {
+				kindIds.append("null");
 			}
 			cond.append(kindIds).append(") AND state =1");
 			IBOSecStationTypeValue[] stationTypes = dao.queryStationType(null, cond.toString(),
