@@ -109,17 +109,19 @@ public class SecurityFactory {
 		// Creates a new instance on every call. A blank class name, or a failure to load,
 		// construct or cast, is logged rather than thrown. The instance from the last successful
 		// call is then returned, or null if there was none.
+		IEncrypt created = null;
 		try {
 			if (StringUtils.isNotBlank(encryptImpl)) {
-				encrypt = (IEncrypt) Class.forName(encryptImpl)
+				created = (IEncrypt) Class.forName(encryptImpl)
 						.newInstance();
+				encrypt = created;
 			} else {
 				throw new Exception("Please config 'secure.encrypt.impl' in security.properties !");
 			}
 		} catch (Exception e) {
 			log.error("Get encrypt implement failed!", e);
 		}
-		return encrypt;
+		return created != null ? created : encrypt;
 	} 
 
 	/**
