@@ -42,7 +42,7 @@ public class SecurityUtil {
 			}
 			
 			// Then removes the URL-encoded form of the same token.
-			String encodeChar = URLEncoder.encode(c, "UTF-8");
+			String encodeChar = URLEncoder.encode(c, "UTF-8").toLowerCase();
 			
 			while((index=s.toLowerCase().indexOf(encodeChar))>-1) {
 				tmp = s.substring(index, index+encodeChar.length());
