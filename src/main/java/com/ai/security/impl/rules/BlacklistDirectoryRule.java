@@ -42,7 +42,7 @@ public class BlacklistDirectoryRule implements ISafetyFileRule
         String path;
         try
         {
-            path = file.getCanonicalPath();
+            path = file.getCanonicalPath().replace(File.separatorChar, '/');
         }
         catch (IOException e)
         {
@@ -54,7 +54,7 @@ public class BlacklistDirectoryRule implements ISafetyFileRule
         for (int i = 0; i < len; i++)
         {
             String directory = insecureDirectory[i];
-            directory = directory.toLowerCase();
+            directory = StringUtils.stripEnd(directory.replace(File.separatorChar, '/'), "/").toLowerCase();
             // Case-insensitive match on the directory itself or on it plus "/". E.g. entry "/etc"
             // blocks "/etc" and "/etc/passwd" but not "/etcetera".
             if (path.equalsIgnoreCase(directory) || path.toLowerCase().startsWith(new StringBuilder(directory).append("/").toString()))
