@@ -6,6 +6,8 @@ import com.ai.security.exceptions.IllegalStringException;
 import com.ai.security.interfaces.IValidationRule;
 import com.ai.security.util.HexUtil;
 
+import java.util.Locale;
+
 import org.apache.commons.lang.StringUtils;
 
 /**
@@ -37,9 +39,8 @@ public class EncodedIllegalStringRule implements IValidationRule
             for (String str : webIllegal)
             {
                 String hexString = HexUtil.toHex(str.getBytes(), prefix);
-                // indexOf is case-sensitive, so the hex digits must appear in context in the same
-                // case HexUtil produces.
-                if (context.indexOf(hexString) > -1)
+                // Both sides are lower-cased, so the hex digits match in either case.
+                if (context.toLowerCase(Locale.ENGLISH).indexOf(hexString.toLowerCase(Locale.ENGLISH)) > -1)
                 {
                     throw new IllegalStringException(new StringBuilder("RuleName:").append(getName()).append(" ").append(
                             context).toString());
