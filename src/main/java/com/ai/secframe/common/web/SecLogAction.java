@@ -46,9 +46,9 @@ public class SecLogAction extends BaseAction {
 			values = sv.querySecOperateLog(staffCode, orgID, operateType, operateLogType, startDate, endDate, -1,
 					-1);
 		} catch (Exception e) {
-			// A failed query is only logged. values stays null, so the caller gets null instead of
-			// an exception.
+			// A failed query is logged and passed on to the caller.
 			log.error(e.getMessage(), e);
+			throw e;
 		}
 
 		if (values != null) {
