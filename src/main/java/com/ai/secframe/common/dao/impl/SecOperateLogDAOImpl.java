@@ -216,8 +216,8 @@ public class SecOperateLogDAOImpl  implements ISecOperateLogDAO {
         String orgID, String operateType, String operateLogType,
         String startDate, String endDate, int STARTROWINDEX, int ENDROWINDEX)
         throws Exception, RemoteException {
-        // Null arguments become the text "null". The filters above skip that text for orgID,
-        // operateType and operateLogType.
+        // Null arguments become the text "null", which the filters above skip for staffCode, orgID,
+        // operateType and operateLogType; null dates become empty, which means no date range.
         StringBuffer condition = new StringBuffer().append("staffCode=")
                                                    .append(staffCode)
                                                    .append("&orgID=")
@@ -227,9 +227,9 @@ public class SecOperateLogDAOImpl  implements ISecOperateLogDAO {
                                                    .append("&operateLogType=")
                                                    .append(operateLogType)
                                                    .append("&startDate=")
-                                                   .append(startDate)
+                                                   .append(StringUtils.defaultString(startDate))
                                                    .append("&endDate=")
-                                                   .append(endDate);
+                                                   .append(StringUtils.defaultString(endDate));
 
         return querySecOperateLog(null, condition.toString(), new HashMap(),
             STARTROWINDEX, ENDROWINDEX, false, (String[])null);
