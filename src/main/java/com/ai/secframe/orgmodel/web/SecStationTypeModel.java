@@ -128,9 +128,8 @@ public class SecStationTypeModel extends BaseAction implements DBTreeNewDataMode
 		}
 		catch (Exception e)
 		{
-			// The error is only logged. Children added before the failure stay on the node, so the
-			// tree may show a partial level.
 			log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource","sec.stationtype.tree.exception"),e); //"岗位种类和种类下岗位树结构获得时错误" 
+			throw e;
 		}
 
 	}
