@@ -23,7 +23,7 @@ public class SecOpStationAction extends BaseAction{
 	private static transient Log log = LogFactory.getLog(SecOpStationAction.class);
 	/**
 	 * Looks up by operId first; stId is used only when operId is blank. Any lookup or parse
-	 * failure is logged and turns into a null result instead of an error.
+	 * failure is logged and passed on to the caller.
 	 */
 	public DataContainerInterface[] refresh(HttpServletRequest request) throws Exception {
 		String operIdStr = HttpUtil.getParameter(request, "operId");
@@ -38,8 +38,9 @@ public class SecOpStationAction extends BaseAction{
 			}
 		} catch (Exception e) {
 			log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "opstation.action.refresh.err"), e);
+			throw e;
 		}
-		// Null covers three cases: no id given, a failed lookup, and a service that returned null.
+		// Null covers two cases: no id given, and a service that returned null.
 		if(values != null){
 			return (DataContainerInterface[])values;
 		}
@@ -57,6 +58,7 @@ public class SecOpStationAction extends BaseAction{
 			values = sv.getOpStationByCondition(orgId,code,stationName);
 		} catch (Exception e) {
 			log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "opstation.action.refresh.err"), e);
+			throw e;
 		}
 		if(values != null){
 			return (DataContainerInterface[])values;
@@ -86,6 +88,7 @@ public class SecOpStationAction extends BaseAction{
 			}
 		} catch (Exception e) {
 			log.error(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "opstation.action.refresh.err"), e);
+			throw e;
 		}
 		if(values != null){
 			return (DataContainerInterface[])values;
