@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ai.secframe.TestSupport;
+import com.ai.secframe.orgmodel.bo.BOSecOpStationBean;
 import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
 import com.ai.secframe.orgmodel.bo.BOSecStaffBean;
 import com.ai.secframe.orgmodel.bo.BOSecStationBean;
+import com.ai.secframe.orgmodel.ivalues.IBOSecOpStationValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecStaffValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecStationValue;
@@ -147,6 +149,15 @@ public class OrgmodelClientTest {
         } catch (Exception expected) {
             assertEquals(1, OrgmodelClient.getSecOrganizeById(id).getState());
         }
+        // an operator-station batch with a value that names no station saves none of it
+        int held = OrgmodelClient.getOpStationByOperId(3).length;
+        BOSecOpStationBean ok = new BOSecOpStationBean();
+        ok.setOperatorId(3);
+        ok.setStationId(3);
+        BOSecOpStationBean bad = new BOSecOpStationBean();
+        bad.setOperatorId(3);
+        assertEquals(1, OrgmodelClient.saveOpStationsBatch(new IBOSecOpStationValue[] {ok, bad}).get("STATUS"));
+        assertEquals(held, OrgmodelClient.getOpStationByOperId(3).length);
     }
 
     /** An organisation contains those below it at any depth, not those beside or above it. */

@@ -85,6 +85,9 @@ public class SecframeClientTest {
         assertEquals(menus, ids(SecframeClient.loginMenuList(1, "H", 1)));
         Set<Long> module3 = new TreeSet<Long>(longs("select FUNC_ID from SEC_FUNCTION where STATE = 1 and MODULE_TYPE = 3 and DOMAIN_ID = 1"));
         assertEquals(module3, ids(SecframeClient.getFunctionsByOpIdAndModuleType(1, 3, 1)));
+        Set<Long> domain1 = new TreeSet<Long>(longs("select FUNC_ID from SEC_FUNCTION where STATE = 1 and DOMAIN_ID = 1"));
+        assertEquals(domain1, ids(SecframeClient.getFunctionsByOperIdAndParentId(1, 2, 1)));
+        assertEquals(longs("select count(*) from SEC_ROLE where STATE = 1").get(0).intValue(), SecframeClient.getSecRolesByObjIdAndType(1, "Operator").length);
     }
 
     /** An operator is refused what none of its roles grants; one without roles is refused everything. */

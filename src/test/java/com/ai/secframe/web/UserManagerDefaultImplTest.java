@@ -34,6 +34,7 @@ import com.ai.secframe.orgmodel.bo.BOSecOperatorEngine;
 import com.ai.secframe.orgmodel.bo.BOSecStaffBean;
 import com.ai.secframe.orgmodel.bo.BOSecStaffEngine;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
+import com.ai.secframe.orgmodel.service.interfaces.IOrgModelFSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 
 /** J2, J3: login, session user, login log, logout, menu and password change through UserManagerDefaultImpl; the login rules. */
@@ -168,6 +169,9 @@ public class UserManagerDefaultImplTest {
         ((ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class)).lockOperator(op.getOperatorId(), false);
         assertEquals(0, BOSecOpLoginErrEngine.getBean(op.getOperatorId()).getErrNum());
         assertEquals(op.getOperatorId(), TestSupport.login(op.getCode(), "Abc12345").getID());
+        IOrgModelFSV fsv = (IOrgModelFSV) ServiceFactory.getService(IOrgModelFSV.class);
+        assertFalse(fsv.checkPassword(op.getCode(), ""));
+        assertTrue(fsv.checkPassword(op.getCode(), "Abc12345"));
     }
 
     @Test

@@ -65,6 +65,8 @@ public class SecLogActionTest {
             assertEquals("ADMIN", row.get("OP_CODE"));
             assertEquals(1, ((Number) row.get("OPERATE_TYPE")).intValue());
         }
+        assertEquals(2, mentioning(new SecOperateLogAction().refresh(
+                TestSupport.request(java.util.Arrays.copyOfRange(query, 2, query.length))), tag).size());
 
         query[1] = "ADMIN";
         logged = mentioning(new SecOperateLogAction().refresh(TestSupport.request(query)), tag);

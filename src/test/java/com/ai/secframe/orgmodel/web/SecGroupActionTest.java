@@ -117,6 +117,9 @@ public class SecGroupActionTest {
         assertEquals(1, found.length);
         assertEquals(groupId, found[0].getGroupId());
         assertEquals(1L, found[0].getOpId());
+        // the end date bounds the creation date, not the expiry date (2099)
+        String today = new java.sql.Date(System.currentTimeMillis()).toString();
+        assertEquals(1, new SecGroupAction().refresh(TestSupport.request("groupName", name, "state", "1", "grpType", "2", "endDate", today)).length);
 
         assertEquals("1", call("saveGroupMember", "operIdStr", "2,3", "groupId", String.valueOf(groupId)).property("retVal"));
         assertEquals(Arrays.asList(2L, 3L), members(groupId));

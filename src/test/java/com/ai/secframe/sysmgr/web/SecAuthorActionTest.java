@@ -17,6 +17,7 @@ import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.orgmodel.web.SecOperatorAction;
 import com.ai.secframe.sysmgr.bo.BOSecAuthorEngine;
 import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorValue;
+import com.ai.secframe.web.interfaces.ISecAuthorActionSV;
 
 /**
  * J17: granting roles to an object (here a station of the test's own) through SecAuthorAction and OrgConfigAction;
@@ -162,6 +163,8 @@ public class SecAuthorActionTest {
         DataContainerInterface[] able = action.refreshAllAuthorableRole(TestSupport.request("objectId", "3", "type", "Operator"));
         assertEquals(1, able.length);
         assertEquals(3L, ((Number) able[0].get("ROLE_ID")).longValue());
+        assertEquals(1, ((ISecAuthorActionSV) ServiceFactory.getService(ISecAuthorActionSV.class))
+                .refreshAllAuthorableRole(new String[] {"3"}, "Operator", null, null, null, null, "1", "10").getTotal());
         List<AIDBTreeNode> top = SecEntityActionTest.children(new EntityClassByOpModel(), "-1");
         assertEquals(1, top.size());
         assertEquals("10", top.get(0).getValue());

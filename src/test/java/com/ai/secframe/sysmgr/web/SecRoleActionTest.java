@@ -123,6 +123,9 @@ public class SecRoleActionTest {
         assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "new", w, x));
         assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "deleted", w, x));
         assertEquals("ended a second time", 0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND STATE = 1", w));
+        // ending a pair that has no row in force
+        assertEquals("0", post("saveRoleExclude", "BOSecRoleExcludeBean", "deleted", y, v));
+        assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "deleted", v, y));
     }
 
     private static String post(String action, String bean, String status, long roleId, long relatRoleId) throws Exception {

@@ -27,6 +27,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecStationValue;
 import com.ai.secframe.orgmodel.ivalues.IQBOSecGroupMembersValue;
 import com.ai.secframe.orgmodel.ivalues.IQBOSecOpStationOrgValue;
 import com.ai.secframe.orgmodel.ivalues.IQBOSecOrgStaffOperValue;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.web.bean.QBOSecGroupMemberPagingBean;
 import com.ai.secframe.web.bean.QBOSecOrgStaffOperPagingBean;
 import com.ai.secframe.web.bean.SecStationPagingBean;
@@ -99,6 +100,7 @@ public class OrgPagedServicesTest {
         QBOSecOrgStaffOperPagingBean byCode = operators.refreshOperatorsByCond(TAG.toLowerCase() + "_", null, null, 2, 2);
         assertEquals(3, byCode.getTotal());
         assertEquals(TAG + "_2", byCode.getRows()[0].getCode());
+        assertEquals(3, ((ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class)).getOperQBOByOrgAndCond(orgId, null, null, null, -1, -1).length);
 
         BOSecOperatorBean oper = new BOSecOperatorBean();
         oper.setOperatorId(OPERS[0]);

@@ -199,6 +199,7 @@ public class SysPagedServicesTest {
         assertTrue(!sv.checkIsLeaf("2"));
         sv.deleteSecFunction(String.valueOf(saved[0].getFuncId()));
         assertTrue(!sv.checkIsLeaf(String.valueOf(saved[0].getFuncId())));
+        assertEquals(0, functions.querySecFunctionByNameAndNotInRoleIdFucCount("测试" + TAG, "1"));
     }
 
     /** Rows start..end (1-based, inclusive) of the functions of seed role 2 (2, 21, 22). */
@@ -207,6 +208,11 @@ public class SysPagedServicesTest {
         ISecFunctionSV functions = (ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class);
         assertEquals(3, functions.querySecFunctionByRoleIdCount("2"));
         assertEquals(2, functions.querySecFunctionByRoleId("2", 2, 3).length);
+        List<Long> under2 = new ArrayList<Long>();
+        for (IBOSecFunctionValue f : functions.getFunctionsByAuthorEntityIdAndParentId(2L, 2L)) {    // USER01's, through role 2
+            under2.add(f.getFuncId());
+        }
+        assertEquals(Arrays.asList(21L, 22L), under2);
     }
 
     /** Functions in force that a role has no grant for, by a part of their name: seed role 1 holds 1 and 11-14. */
