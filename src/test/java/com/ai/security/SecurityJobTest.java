@@ -12,7 +12,7 @@ import com.ai.security.impl.DefaultHashEncrypt;
 import org.junit.Test;
 
 /**
- * Job J28/J31: the library as callers use it, configured from security.properties.
+ * The library as callers use it, configured from security.properties.
  */
 public class SecurityJobTest {
 

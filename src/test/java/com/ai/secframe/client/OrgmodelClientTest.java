@@ -38,7 +38,7 @@ public class OrgmodelClientTest {
         return ids;
     }
 
-    /** J22: look-ups of operators, staff, organisations, stations, op-stations, groups and districts. */
+    /** Look-ups of operators, staff, organisations, stations, op-stations, groups and districts. */
     @Test
     public void lookUpsOnTheSeed() throws Exception {
         assertEquals("USER01", OrgmodelClient.getOperatorById(2).getCode());
@@ -77,7 +77,7 @@ public class OrgmodelClientTest {
         assertFalse(OrgmodelClient.checkEntityPermissionForSo(2, 1202, 4));
     }
 
-    /** J22: the login before an operator's newest one. */
+    /** The login before an operator's newest one. */
     @Test
     public void previousLogin() throws Exception {
         TestSupport.loginAdmin();
@@ -88,7 +88,7 @@ public class OrgmodelClientTest {
         TestSupport.loginAdmin();
     }
 
-    /** J7 through OrgmodelClient: an organisation created, modified, given a station and staff, and deleted. */
+    /** Through OrgmodelClient, an organisation created, modified, given a station and staff, and deleted. */
     @Test
     public void organisationMaintenance() throws Exception {
         TestSupport.loginAdmin();

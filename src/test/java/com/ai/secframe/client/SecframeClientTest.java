@@ -37,7 +37,7 @@ public class SecframeClientTest {
         return new TreeSet<Long>(Arrays.asList(ids));
     }
 
-    /** J19: permission checks, menus and function lists for an ordinary operator. */
+    /** Permission checks, menus and function lists for an ordinary operator. */
     @Test
     public void permissionsAndMenusOfAnOperator() throws Exception {
         assertTrue(SecframeClient.checkEntityPermission(2, 1001, 2));
@@ -64,7 +64,7 @@ public class SecframeClientTest {
                 EntityModelFactory.getInstance().buildEntity(2, "Operator").getClass().getName());
     }
 
-    /** J19/J20: a new entity (id 0) gets its privileges under the id it was saved with. */
+    /** A new entity (id 0) gets its privileges under the id it was saved with. */
     @Test
     public void newEntityGetsItsPrivileges() throws Exception {
         Map<String, String> priv = new HashMap<String, String>();

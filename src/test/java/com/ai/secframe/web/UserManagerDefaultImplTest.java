@@ -37,7 +37,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
 import com.ai.secframe.orgmodel.service.interfaces.IOrgModelFSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 
-/** J2, J3: login, session user, login log, logout, menu and password change through UserManagerDefaultImpl; the login rules. */
+/** Login, session user, login log, logout, menu and password change through UserManagerDefaultImpl; the login rules. */
 public class UserManagerDefaultImplTest {
 
     private final UserManagerDefaultImpl manager = new UserManagerDefaultImpl();

@@ -19,7 +19,7 @@ import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
 import com.ai.secframe.sysmgr.web.SecEntityAction;
 import com.ai.secframe.web.interfaces.ISecOrganizeActionSV;
 
-/** J24: the operation log written when data changes, read back by date range (SecLogAction, SecOperateLogAction). */
+/** The operation log written when data changes, read back by date range (SecLogAction, SecOperateLogAction). */
 public class SecLogActionTest {
 
     static String at(long offsetMillis) throws Exception {

@@ -17,7 +17,7 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.orgmodel.ivalues.IBOSecStaffValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 
-/** The data layer through the Engines against MariaDB (issue 3). */
+/** The data layer through the Engines against MariaDB. */
 public class DataLayerTest {
 
     private static BOSecStaffBean newStaff(String name) throws Exception {

@@ -29,7 +29,7 @@ import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 
 /**
- * J10: groups (SecGroupAction), their members and leader, members read from an uploaded .xls,
+ * Groups (SecGroupAction), their members and leader, members read from an uploaded .xls,
  * and the group trees. Each test makes its own group (type 2, a unique name).
  */
 public class SecGroupActionTest {

@@ -13,7 +13,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecOpADRelValue;
 import com.ai.secframe.orgmodel.ivalues.IQBOSecOpADRelValue;
 
 /**
- * J12: links between an operator (a new one each run) and AD accounts (SecOpADRelAction, ISecOperADSV).
+ * Links between an operator (a new one each run) and AD accounts (SecOpADRelAction, ISecOperADSV).
  */
 public class SecOpADRelActionTest {
 

@@ -16,7 +16,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecOperIPMACBandValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
 import com.ai.secframe.web.UserManagerDefaultImpl;
 
-/** J13: an operator's IP/MAC bindings through SecOpIPMacBandAction, and their check at login. */
+/** An operator's IP/MAC bindings through SecOpIPMacBandAction, and their check at login. */
 public class SecOpIPMacBandActionTest {
 
     private final SecOpIPMacBandAction action = new SecOpIPMacBandAction();

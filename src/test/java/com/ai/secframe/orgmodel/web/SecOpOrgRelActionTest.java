@@ -17,7 +17,7 @@ import com.ai.secframe.TestSupport.Reply;
 import com.ai.secframe.orgmodel.ivalues.IQBOSecOperOrgRelValue;
 
 /**
- * J11: the organisations an operator manages (SecOpOrgRelAction), for a new operator each run.
+ * The organisations an operator manages (SecOpOrgRelAction), for a new operator each run.
  */
 public class SecOpOrgRelActionTest {
 

@@ -13,7 +13,7 @@ import com.ai.secframe.client.SecframeClient;
 import com.ai.secframe.orgmodel.ivalues.IQBOSecOrgStaffOperValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecAuthorableRoleValue;
 
-/** J17: an operator's roles viewed and copied (SecOpRoleAction), district-scoped role lists (SecLnRoleAction). */
+/** An operator's roles viewed and copied (SecOpRoleAction), district-scoped role lists (SecLnRoleAction). */
 public class SecOpRoleActionTest {
 
     @Test

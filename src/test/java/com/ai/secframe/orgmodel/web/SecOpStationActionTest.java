@@ -13,7 +13,7 @@ import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J9: an operator's stations (SecOperatorAction, SecOpStationAction) and copying them (SecOpStationCopyAction). */
+/** An operator's stations (SecOperatorAction, SecOpStationAction) and copying them (SecOpStationCopyAction). */
 public class SecOpStationActionTest {
 
     private final SecOpStationAction action = new SecOpStationAction();

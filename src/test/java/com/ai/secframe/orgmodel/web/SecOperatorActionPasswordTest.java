@@ -22,7 +22,7 @@ import com.ai.secframe.orgmodel.bo.BOSecOperatorEngine;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
 import com.ai.secframe.web.UserManagerDefaultImpl;
 
-/** J3: password change, reset and automatic password, set by code, mobile lookup; the SMS notices. */
+/** Password change, reset and automatic password, set by code, mobile lookup; the SMS notices. */
 public class SecOperatorActionPasswordTest {
 
     /** What the SMS gateway stand-in logs. */

@@ -26,7 +26,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecStaffValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.orgmodel.sysmgr.service.interfaces.ISecOperatorActionSV;
 
-/** J4: operators and staff through SecOperatorAction as the action servlet calls it; the creation e-mail. */
+/** Operators and staff through SecOperatorAction as the action servlet calls it; the creation e-mail. */
 public class SecOperatorActionTest {
 
     private final SecOperatorAction action = new SecOperatorAction();

@@ -20,7 +20,7 @@ import jxl.write.Label;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 
-/** J5 batch import of operators from .xls, J6 staff search and the staff photo sent to FTP. */
+/** Batch import of operators from .xls, staff search and the staff photo sent to FTP. */
 public class SecOperatorUploadTest {
 
     private final SecOperatorAction action = new SecOperatorAction();

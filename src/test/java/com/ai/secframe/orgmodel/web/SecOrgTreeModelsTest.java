@@ -15,7 +15,7 @@ import com.ai.appframe2.web.tag.dbtree.DBTreeNewDataModelInterface;
 import com.ai.secframe.TestSupport;
 
 /**
- * J7: the organisation, organisation type and district trees, called as the tree servlet calls them
+ * The organisation, organisation type and district trees, called as the tree servlet calls them
  * (init, then getRootNode or getChildren of the node being expanded), on the seed organisations
  * 0 (root) - 1; 1 - 2, 3; 2 - 4; 4 - 5 and the seed districts.
  */

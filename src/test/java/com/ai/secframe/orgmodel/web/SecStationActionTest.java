@@ -26,7 +26,7 @@ import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecStationSV;
 
 /**
- * J8: station types and kinds (SecStationTypeModel), the stations of an organisation
+ * Station types and kinds (SecStationTypeModel), the stations of an organisation
  * (SecStationAction) and the station tree. Each test makes its own station type, so the stations it
  * adds to the seed organisation 3 never clash with another run.
  */

@@ -20,8 +20,8 @@ import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorValue;
 import com.ai.secframe.web.interfaces.ISecAuthorActionSV;
 
 /**
- * J17: granting roles to an object (here a station of the test's own) through SecAuthorAction and OrgConfigAction;
- * an ordinary operator who may grant one role (author type B) also sees only the entity classes of that role (J20).
+ * Granting roles to an object (here a station of the test's own) through SecAuthorAction and OrgConfigAction;
+ * an ordinary operator who may grant one role (author type B) also sees only the entity classes of that role.
  */
 public class SecAuthorActionTest {
 

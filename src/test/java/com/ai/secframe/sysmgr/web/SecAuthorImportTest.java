@@ -21,7 +21,7 @@ import com.ai.secframe.sysmgr.bo.BOSecAuthorEntityEngine;
 import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorEntityValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorValue;
 
-/** J18: role grants imported from an uploaded .xls for operators, players and stations. */
+/** Role grants imported from an uploaded .xls for operators, players and stations. */
 public class SecAuthorImportTest {
 
     private final SecAuthorAction action = new SecAuthorAction();

@@ -7,7 +7,7 @@ import org.junit.Test;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J19: SecAuthorAction.checkEntityPermission for the logged-in operator, through ISecframeFSV. */
+/** SecAuthorAction.checkEntityPermission for the logged-in operator, through ISecframeFSV. */
 public class SecAuthorPermissionTest {
 
     static String check(String entId, String privId) throws Exception {

@@ -14,7 +14,7 @@ import com.ai.appframe2.web.tag.dbtree.DBTreeNewDataModelInterface;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J20: the entity / privilege catalogue (SecEntityAction) and the entity-class trees. */
+/** The entity / privilege catalogue (SecEntityAction) and the entity-class trees. */
 public class SecEntityActionTest {
 
     private final SecEntityAction action = new SecEntityAction();

@@ -15,7 +15,7 @@ import com.ai.appframe2.web.tag.dbtree.AIDBTreeNode;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J21: the function (menu) catalogue and its trees. */
+/** The function (menu) catalogue and its trees. */
 public class SecFunctionDataModelTest {
 
     private final SecFunctionDataModel model = new SecFunctionDataModel();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J14: roles, their exclusion and inheritance, through SecRoleAction as the action servlet calls it. */
+/** Roles, their exclusion and inheritance, through SecRoleAction as the action servlet calls it. */
 public class SecRoleActionTest {
 
     @Before

@@ -18,7 +18,7 @@ import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J16: data entities and their privileges granted to roles, through SecRoleAction as the action servlet calls it. */
+/** Data entities and their privileges granted to roles, through SecRoleAction as the action servlet calls it. */
 public class SecRoleEntityGrantTest {
 
     private long role;
@@ -101,7 +101,7 @@ public class SecRoleEntityGrantTest {
         assertTrue(held().isEmpty());
     }
 
-    /** A privilege granted here counts in the permission check of an object that holds the role (J16 -> J19). */
+    /** A privilege granted here counts in the permission check of an object that holds the role. */
     @Test
     public void grantedPrivilegeCountsForItsHolder() throws Exception {
         long org = TestSupport.longs("select nextval(SEC_ORGANIZE$SEQ)").get(0);

@@ -24,7 +24,7 @@ import com.ai.appframe2.web.tag.dbtree.AIDBTreeNodeInterface;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J15: functions (menus) granted to roles, through SecRoleAction and SecRoleFunctionTreeModel as the servlets call them. */
+/** Functions (menus) granted to roles, through SecRoleAction and SecRoleFunctionTreeModel as the servlets call them. */
 public class SecRoleFunctionGrantTest {
 
     private long role;

@@ -38,7 +38,7 @@ import com.ai.secframe.web.interfaces.ISecOrganizeActionSV;
 import com.ai.secframe.web.interfaces.ISecStationActionSV;
 
 /**
- * J25, organisation side: operators, stations, op-stations and groups of a fresh organisation with three
+ * Organisation side: operators, stations, op-stations and groups of a fresh organisation with three
  * operators, paged through the services as a screen fetches them.
  */
 public class OrgPagedServicesTest {

@@ -32,7 +32,7 @@ import com.ai.secframe.web.interfaces.ISecOpStationActionSV;
 import com.ai.secframe.web.interfaces.ISecOperatorActionSV;
 import com.ai.secframe.web.interfaces.ISecOrganizeActionSV;
 
-/** J24 and the first-login checks: what an operator's own login and work write, as the services read it back. */
+/** The first-login checks and what an operator's own login and work write, as the services read it back. */
 public class SecLogActionSVTest {
 
     private static final String CODE = "L" + System.nanoTime();

@@ -14,7 +14,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecDistrictValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.web.interfaces.ISecOrganizeActionSV;
 
-/** J7: organisation maintenance through ISecOrganizeActionSV as a screen fetches it. */
+/** Organisation maintenance through ISecOrganizeActionSV as a screen fetches it. */
 public class SecOrganizeActionSVTest {
 
     private final ISecOrganizeActionSV sv = (ISecOrganizeActionSV) ServiceFactory.getService(ISecOrganizeActionSV.class);

@@ -43,7 +43,7 @@ import com.ai.secframe.web.interfaces.ISecOperatorActionSV;
 import com.ai.secframe.web.interfaces.ISecRoleActionSV;
 
 /**
- * J25, system side: roles, authorisation, entities, entity classes and functions through the paged
+ * System side: roles, authorisation, entities, entity classes and functions through the paged
  * services, on rows each test makes under its own name.
  */
 public class SysPagedServicesTest {

@@ -14,7 +14,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J26: static data, domains, web views and the database check, as callers fetch them. */
+/** Static data, domains, web views and the database check, as callers fetch them. */
 public class SecCommonServicesTest {
 
     @Test

@@ -14,7 +14,7 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 /**
- * J23: the privilege reports of ISecFunctionQrySV on the seed (paging off with -1, -1; arguments in the order
+ * The privilege reports of ISecFunctionQrySV on the seed (paging off with -1, -1; arguments in the order
  * the DAO reads them).
  */
 public class SecFunctionQrySVTest {

@@ -19,7 +19,7 @@ import com.ai.secframe.sysmgr.web.service.interfaces.ISecAuthorActionSV;
 import com.ai.secframe.web.interfaces.ISecOperatorActionSV;
 import com.ai.secframe.web.interfaces.ISecRoleActionSV;
 
-/** J25: the row-numbered authorisation service (HashMap {total, rows}) on a fresh operator and three roles. */
+/** The row-numbered authorisation service (HashMap {total, rows}) on a fresh operator and three roles. */
 public class SecAuthorActionSVImplTest {
 
     @Test
