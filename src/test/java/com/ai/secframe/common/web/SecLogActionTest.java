@@ -19,7 +19,7 @@ import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
 import com.ai.secframe.sysmgr.web.SecEntityAction;
 import com.ai.secframe.web.interfaces.ISecOrganizeActionSV;
 
-/** J24: the operation log written when data changes, read back by date range (SecLogAction, SecOperateLogAction). */
+/** The operation log written when data changes, read back by date range (SecLogAction, SecOperateLogAction). */
 public class SecLogActionTest {
 
     static String at(long offsetMillis) throws Exception {
@@ -65,6 +65,8 @@ public class SecLogActionTest {
             assertEquals("ADMIN", row.get("OP_CODE"));
             assertEquals(1, ((Number) row.get("OPERATE_TYPE")).intValue());
         }
+        assertEquals(2, mentioning(new SecOperateLogAction().refresh(
+                TestSupport.request(java.util.Arrays.copyOfRange(query, 2, query.length))), tag).size());
 
         query[1] = "ADMIN";
         logged = mentioning(new SecOperateLogAction().refresh(TestSupport.request(query)), tag);

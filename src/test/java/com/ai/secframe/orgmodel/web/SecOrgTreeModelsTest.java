@@ -15,7 +15,7 @@ import com.ai.appframe2.web.tag.dbtree.DBTreeNewDataModelInterface;
 import com.ai.secframe.TestSupport;
 
 /**
- * J7: the organisation, organisation type and district trees, called as the tree servlet calls them
+ * The organisation, organisation type and district trees, called as the tree servlet calls them
  * (init, then getRootNode or getChildren of the node being expanded), on the seed organisations
  * 0 (root) - 1; 1 - 2, 3; 2 - 4; 4 - 5 and the seed districts.
  */
@@ -79,8 +79,10 @@ public class SecOrgTreeModelsTest {
     public void otherOrganisationTreesStartWhereTheirParametersSay() throws Exception {
         // org_id -1: the top organisations; the virtual root re-adds the organisation of its userObj
         assertTrue(values(root(new SecOrgCodeALLTreeModel(), "org_id", "-1")).contains("0"));
-        // all nodes: the children of the root 0
+        // the organisation org_id names, else the operator's own (ADMIN: 1)
         assertEquals(Arrays.asList("1"), values(root(new SecOrganizeTreeModel())));
+        assertEquals(Arrays.asList("3"), values(root(new SecOrganizeTreeModel(), "org_id", "3")));
+        // all nodes: the children of the root 0
         assertEquals(Arrays.asList("1"), values(root(new SecOrgCodeTreeModel(), "org_id", "0")));
         assertEquals(Arrays.asList("1"), values(root(new SecOrgExpCodeTreeModel(), "org_id", "0")));
         assertEquals(Arrays.asList("2"), values(expand(new SecOrgCodeALLTreeModel(), "-1", "2", "org_id", "2")));

@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
 
-/** J14: roles, their exclusion and inheritance, through SecRoleAction as the action servlet calls it. */
+/** Roles, their exclusion and inheritance, through SecRoleAction as the action servlet calls it. */
 public class SecRoleActionTest {
 
     @Before
@@ -123,6 +123,9 @@ public class SecRoleActionTest {
         assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "new", w, x));
         assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "deleted", w, x));
         assertEquals("ended a second time", 0, count("SELECT COUNT(*) FROM SEC_ROLE_ROLE_RELAT WHERE ROLE_ID = ? AND STATE = 1", w));
+        // ending a pair that has no row in force
+        assertEquals("0", post("saveRoleExclude", "BOSecRoleExcludeBean", "deleted", y, v));
+        assertEquals("0", post("saveRoleExtend", "QBOSecRoleExtendBean", "deleted", v, y));
     }
 
     private static String post(String action, String bean, String status, long roleId, long relatRoleId) throws Exception {
