@@ -1800,58 +1800,8 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 		cond.append(" and ").append("M.").append("ORGANIZE_NAME").append(" like ").append(" :name"); 
 		para.put("name", "%" + name + "%");
 
-		if(!SecframeClient.checkEntityPermission(operId, 40040119L, 
-				40000000L)){
-			if(SecframeClient.checkEntityPermission(operId, 40040048L,
-					40000000L)){
-				if(district==null){
-					Exception e = new Exception(
-							AppframeLocaleFactory.getResource(
-									"i18n.orgmodel_resource",
-									"sec.orgmodelfsvimpl.error.noexistoporg.region"));
-					throw e;
-				}
-				cond.append(" and ").append("M.").append("DISTRICT_ID")
-					.append(" = ").append(" :districtId");
-				para.put("districtId",district.getDistrictId());
-			}else if(SecframeClient.checkEntityPermission(operId,40040108L, 
-					40000000L)){
-				if(country==null||district==null){
-					Exception e = new Exception(
-							AppframeLocaleFactory.getResource(
-									"i18n.orgmodel_resource",
-									"sec.orgmodelfsvimpl.error.noexistoporg.country"));
-					throw e;
-				}
-				cond.append(" and ").append("M.").append("DISTRICT_ID")
-					.append(" = ").append(" :districtId");
-				para.put("districtId", district.getDistrictId());
-				cond.append(" and ").append("M.").append("COUNTY_ID")
-				.append(" = ").append(" :countyId");
-				para.put("countyId", country.getDistrictId());
-			}else if(SecframeClient.checkEntityPermission(operId,40040109L, 
-					40000000L)){
-				if(country==null||district==null){
-					Exception e = new Exception(
-							AppframeLocaleFactory.getResource(
-									"i18n.orgmodel_resource",
-									"sec.orgmodelfsvimpl.error.noexistoporg.regionorarea"));
-					throw e;
-				}
-				cond.append(" and ").append("M.").append("DISTRICT_ID")
-				.append("='").append(district.getDistrictId()).append("'")
-				.append(" and ").append("M.").append("COUNTY_ID")
-				.append("=").append(country.getDistrictId())
-				.append(" and not exists")
-				.append("(select '1' from sec_organize c")
-				.append(" where M.PARENT_ORGANIZE_ID=c.ORGANIZE_ID")
-				.append(" and c.DISTRICT_ID='").append(district.getDistrictId()).append("'")
-				.append(" and ").append("c.").append("COUNTY_ID")
-				.append("=").append(country.getDistrictId())
-				.append(")");
-			}else {
-				return new IBOSecOrganizeValue[0];
-			}
+		if(!appendCrmOrgPermission(operId, district, country, cond, para)){
+			return new IBOSecOrganizeValue[0];
 		}
 
 		return BOSecOrganizeEngine.getBeans(null, cond.toString(), para, start, end, false);
@@ -1896,6 +1846,19 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 		cond.append(" and ").append("M.").append("ORGANIZE_NAME").append(" like ").append(" :name"); 
 		para.put("name", "%" + name + "%");
 		
+		if(!appendCrmOrgPermission(operId, district, country, cond, para)){
+			return 0;
+		}
+			
+		return BOSecOrganizeEngine.getBeansCount(cond.toString(), para, null);
+	}
+
+	/**
+	 * Adds to cond the organisations that operId may see by its district permission in the CRM
+	 * organisation tree; false when it may see none.
+	 */
+	private boolean appendCrmOrgPermission(long operId, BOBsDistrictBean district, BOBsDistrictBean country,
+			StringBuilder cond, java.util.Map para) throws Exception {
 		if(!SecframeClient.checkEntityPermission(operId, 40040119L, 
 				40000000L)){
 			if(SecframeClient.checkEntityPermission(operId, 40040048L,
@@ -1946,11 +1909,10 @@ public class OrgModelFSVImpl implements IOrgModelFSV {
 				.append("=").append(country.getDistrictId())
 				.append(")");
 			}else {
-				return 0;
+				return false;
 			}
 		}
-			
-		return BOSecOrganizeEngine.getBeansCount(cond.toString(), para, null);
+		return true;
 	}
 		
 	/* (non-Javadoc)
