@@ -19,8 +19,8 @@ public abstract class OperateLog {
 
     public static final int operateType_delete = 3;
 
-    /** Prefix of each log text, set by initInit: the acting user as "name(id):", or "" without one. */
-    protected static String init = "";
+    /** Prefix of each log text, set by initInit for its thread: the acting user as "name(id):", or "" without one. */
+    protected static final ThreadLocal<String> init = ThreadLocal.withInitial(() -> "");
 
     /** Whether operation logs are written: setting operate.log.enable (default true). */
     public static boolean canLogging() {
@@ -30,7 +30,7 @@ public abstract class OperateLog {
     /** Sets init from the current user. */
     public static void initInit() {
         UserInfoInterface user = ServiceManager.getUser();
-        init = user == null ? "" : user.getName() + "(" + user.getID() + "):";
+        init.set(user == null ? "" : user.getName() + "(" + user.getID() + "):");
     }
 
     /** The database time. */

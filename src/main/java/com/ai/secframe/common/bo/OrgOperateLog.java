@@ -68,8 +68,8 @@ public class OrgOperateLog extends OperateLog {
         if(!canLogging()){
             return;
         }
-        // initInit has to run before the buffer is created, because new StringBuffer(init) copies
-        // init at that moment. A null init makes that constructor throw NullPointerException.
+        // initInit has to run before the buffer is created, because new StringBuffer(init.get())
+        // copies this thread's init at that moment.
         initInit();
         BOSecOperateLogBean sysOperateLogBean = new BOSecOperateLogBean();
         UserInfoInterface operator = ServiceManager.getUser();
@@ -79,7 +79,7 @@ public class OrgOperateLog extends OperateLog {
         // Content layout is init, then the action label, then "$$", then "label=value;" pairs;
         // modify pairs read "label=old to new;". For example, an add with id 1001 and parent 1
         // continues as "<add>$$<id>=1001;<parent>=1;".
-        StringBuffer bf = new StringBuffer(init);
+        StringBuffer bf = new StringBuffer(init.get());
         sysOperateLogBean.setOperateLogId(operatorLogId);
         if(doneCode==1){
             bf.append(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "sec.orgoperatelog.add")).append("$$");
@@ -243,7 +243,7 @@ public class OrgOperateLog extends OperateLog {
              return;
          }
          initInit();
-         StringBuffer bf = new StringBuffer(init);
+         StringBuffer bf = new StringBuffer(init.get());
          BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
          UserInfoInterface operator = ServiceManager.getUser();
          long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
@@ -316,7 +316,7 @@ public class OrgOperateLog extends OperateLog {
              return;
          }
          initInit();
-         StringBuffer bf = new StringBuffer(init);
+         StringBuffer bf = new StringBuffer(init.get());
          BOSecOperateLogBean sysOperateLogBean = new BOSecOperateLogBean();
          UserInfoInterface operator = ServiceManager.getUser();
          long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
@@ -369,7 +369,7 @@ public class OrgOperateLog extends OperateLog {
               return;
           }
           initInit();
-          StringBuffer bf = new StringBuffer(init);
+          StringBuffer bf = new StringBuffer(init.get());
           BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
           UserInfoInterface operator = ServiceManager.getUser();
           long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
@@ -433,7 +433,7 @@ public class OrgOperateLog extends OperateLog {
           }
           initInit();
           UserInfoInterface operator = ServiceManager.getUser();
-          StringBuffer bf = new StringBuffer(init);
+          StringBuffer bf = new StringBuffer(init.get());
           BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
           long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
           secOperateLogBean.setOperateLogId(operatorLogId);
@@ -497,14 +497,15 @@ public class OrgOperateLog extends OperateLog {
       
       /**
        * This overload neither checks canLogging nor calls initInit. It writes a record even when
-       * logging is off, and it seeds its buffer with whatever init holds from the last initInit.
-       * When called directly it relies on the caller having done both, as the array overload does.
+       * logging is off, and it seeds its buffer with whatever init holds from this thread's last
+       * initInit. When called directly it relies on the caller having done both, as the array
+       * overload does.
        */
       public static void saveSecOpStationLog(IBOSecOpStationValue value,long doneCode) throws Exception   {
           BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
           UserInfoInterface operator = ServiceManager.getUser();
           long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
-          StringBuffer bf = new StringBuffer(init);
+          StringBuffer bf = new StringBuffer(init.get());
           secOperateLogBean.setOperateLogId(operatorLogId);
               if(doneCode==1){
                   bf.append(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "logger.opstation.add")).append("$$"); 
@@ -559,7 +560,7 @@ public class OrgOperateLog extends OperateLog {
           BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
           UserInfoInterface operator = ServiceManager.getUser();
           long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
-          StringBuffer bf = new StringBuffer(init);
+          StringBuffer bf = new StringBuffer(init.get());
           secOperateLogBean.setOperateLogId(operatorLogId);
               if(doneCode==1){
                   bf.append(AppframeLocaleFactory.getResource("i18n.orgmodel_resource", "logger.opstation.add")).append("$$"); 
@@ -608,7 +609,7 @@ public class OrgOperateLog extends OperateLog {
               return;
           }
           initInit();
-          StringBuffer bf = new StringBuffer(init);
+          StringBuffer bf = new StringBuffer(init.get());
           BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
           UserInfoInterface operator = ServiceManager.getUser();
           long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
@@ -722,7 +723,7 @@ public class OrgOperateLog extends OperateLog {
               return;
           }
           initInit();
-          StringBuffer bf = new StringBuffer(init);
+          StringBuffer bf = new StringBuffer(init.get());
           BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
           UserInfoInterface operator = ServiceManager.getUser();
           long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();

@@ -93,7 +93,7 @@ public class SysOperateLog extends OperateLog
 		// Content layout is init, the action label, "$$", then "label=value;" pairs. For example,
 		// adding function id 101 with code F01 gives init + add label + "$$" + id label + "=101;"
 		// + code label + "=F01;". A null field is printed as "null".
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		// doneCode is 1 for add, 2 for modify and 3 for delete. Other values add nothing, and the
@@ -203,7 +203,7 @@ public class SysOperateLog extends OperateLog
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		if(doneCode == 1){
@@ -296,7 +296,7 @@ public class SysOperateLog extends OperateLog
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		if(doneCode == 1){
@@ -381,7 +381,7 @@ public class SysOperateLog extends OperateLog
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		if(doneCode == 1){
@@ -465,7 +465,7 @@ public class SysOperateLog extends OperateLog
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		if(doneCode == 1){
@@ -552,7 +552,7 @@ public class SysOperateLog extends OperateLog
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		if(doneCode == 1){
@@ -676,7 +676,7 @@ public class SysOperateLog extends OperateLog
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		// Role relations handle only doneCode 1 and 3. Any other value saves a row with no content
@@ -789,12 +789,12 @@ public class SysOperateLog extends OperateLog
 	public static void saveSecAuthorLog(IBOSecAuthorValue value,long doneCode) throws Exception{
 		// This overload does not call canLogging() or initInit(). It is reached from the array
 		// overload, which runs both first. Called on its own, it ignores the logging switch and
-		// starts the content from whatever init already holds.
+		// starts the content from whatever init already holds for this thread.
 		BOSecOperateLogBean secOperateLogBean = new BOSecOperateLogBean();
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		secOperateLogBean.setOperateLogId(operatorLogId);
 		if(doneCode == 1){
@@ -905,7 +905,7 @@ public class SysOperateLog extends OperateLog
 		UserInfoInterface operator = (UserInfoInterface)ServiceManager.getUser();
 		long operatorLogId = BOSecOperateLogEngine.getNewId().longValue();
 
-		StringBuffer bf = new StringBuffer(init);
+		StringBuffer bf = new StringBuffer(init.get());
 		
 		sysOperateLogBean.setOperateLogId(operatorLogId);
 		// An entity-privilege addition logs only entity id and privilege id. The relation id is

@@ -15,6 +15,8 @@ import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.TestSupport.Reply;
+import com.ai.secframe.common.bo.OrgOperateLog;
+import com.ai.secframe.orgmodel.bo.BOSecOpStationBean;
 import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
 import com.ai.secframe.sysmgr.web.SecEntityAction;
 import com.ai.secframe.web.interfaces.ISecOrganizeActionSV;
@@ -81,5 +83,28 @@ public class SecLogActionTest {
         query[11] = "2020-01-02 00:00:00";
         assertTrue(mentioning(new SecLogAction().refresh(TestSupport.request(query)), tag).isEmpty());
         assertTrue(mentioning(new SecOperateLogAction().refresh(TestSupport.request(query)), tag).isEmpty());
+    }
+
+    /** A log text begins with the user of the thread that wrote it, whatever another thread's request did meanwhile. */
+    @Test
+    public void logTextNamesTheUserOfItsOwnThread() throws Exception {
+        String admin = TestSupport.loginAdmin().getName() + "(1):";
+        OrgOperateLog.initInit();
+        Thread other = new Thread(() -> {
+            try {
+                TestSupport.login("USER01", "User0123");
+                OrgOperateLog.initInit();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        other.start();
+        other.join();
+        BOSecOpStationBean value = new BOSecOpStationBean();
+        value.setOpStationId(System.nanoTime());
+        OrgOperateLog.saveSecOpStationLog(value, 1);
+        String content = TestSupport.column("SELECT CONTENT FROM " + TestSupport.OPERATE_LOG + " WHERE RECORD_ID = ?", "" + value.getOpStationId())
+                .get(0).toString();
+        assertTrue(content, content.startsWith(admin));
     }
 }
