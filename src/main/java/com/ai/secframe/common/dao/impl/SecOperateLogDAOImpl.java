@@ -188,11 +188,11 @@ public class SecOperateLogDAOImpl  implements ISecOperateLogDAO {
         	if (DBDialectUtil.isOracle()) {
         		sql.append(" where 1 = 1");
                 if (startNum != -1) {
-                    sql.append(" and rownum >= ").append(startNum);
+                    sql.append(" and rowindex >= ").append(startNum);
                 }
 
                 if (endNum != -1) {
-                    sql.append(" and rownum <= ").append(endNum);
+                    sql.append(" and rowindex <= ").append(endNum);
                 }
             } else if(DBDialectUtil.isMySql()){ 
             	sql.append(PagingUtil.getMysqlPagingSql(startNum, endNum));
