@@ -451,9 +451,8 @@ public class SecOrgOperateLogDAOImpl implements ISecOrgOperateLogDAO {
 		// The table-name filter is added only together with the date range. Without both dates,
 		// motivationTables does not restrict the result.
 		if (StringUtils.isNotBlank(startDate) && StringUtils.isNotBlank(endDate)) {
-			// The dates are bound without to_date here, unlike the other queries in this class.
-			conditionBuffer.append(" and ").append("DONE_DATE" + " between ").append(":startDate");
-			conditionBuffer.append(" and  ").append(":endDate");
+			conditionBuffer.append(" and ").append("DONE_DATE" + " between ").append("to_date( :startDate , 'yyyy-mm-dd hh24:mi:ss')");
+			conditionBuffer.append(" and  ").append("to_date( :endDate , 'yyyy-mm-dd hh24:mi:ss')");
 			conditionBuffer.append(" and  ").append("TABLE_NAME_OP" + " in ").append(queryMotivationTables);
 			parameterList.put("startDate", startDate);
 			parameterList.put("endDate", endDate);
