@@ -15,11 +15,13 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.client.OrgmodelClient;
 import com.ai.secframe.orgmodel.bo.BOSecOperatorEngine;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOperatorValue;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.web.UserManagerDefaultImpl;
 
 /** Password change, reset and automatic password, set by code, mobile lookup; the SMS notices. */
@@ -107,6 +109,8 @@ public class SecOperatorActionPasswordTest {
         IBOSecOperatorValue op = TestSupport.newOperator("Abc12345");
         OrgmodelClient.resetPasswd(op.getCode(), "Res12345"); // no old password needed
         assertEquals(op.getOperatorId(), TestSupport.login(op.getCode(), "Res12345").getID());
+        ((ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class)).resetPasswd(op.getCode(), "Res23456");
+        assertEquals(op.getOperatorId(), TestSupport.login(op.getCode(), "Res23456").getID());
         OrgmodelClient.autoChangePassword(op.getOperatorId());
         assertEquals(op.getOperatorId(), TestSupport.login(op.getCode(), smsPassword(op.getCode())).getID());
     }

@@ -621,7 +621,7 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
      */
     @Override
     public void resetPasswd(String code, String newPwd) throws Exception, RemoteException {
-        changePassword(code, null, newPwd);
+        ((IOrgModelFSV) ServiceFactory.getService(IOrgModelFSV.class)).resetPasswd(code, newPwd);
     }
 
     /**
