@@ -9,6 +9,7 @@ import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.common.bo.SysOperateLog;
 import com.ai.secframe.common.util.DBDialectUtil;
 import com.ai.secframe.common.util.FunctionUrlMappingUtil;
+import com.ai.secframe.common.util.PagingUtil;
 import com.ai.secframe.common.util.SecframePropertisInfo;
 import com.ai.secframe.sysmgr.bo.BOSecAuthorBean;
 import com.ai.secframe.sysmgr.bo.BOSecAuthorEngine;
@@ -2975,9 +2976,9 @@ return result;
 	          map.put("roleId","%"+roleId+"%");
 	       }
 	      if (DBDialectUtil.isMySql()) {// mysql分支
-	    	    sb.append(" and ").append("LIMIT ").append(start+","+end);
+	    	    queryStr.append(PagingUtil.getMysqlPagingSql((int) start, (int) end));
 			} else if (DBDialectUtil.isOracle()) {// oracle分支
-				sb.append(" and ").append("RN BETWEEN ").append(start+"AND"+end);
+				queryStr.insert(0, "select * from (select q.*, rownum RN from (").append(") q) where RN BETWEEN ").append(start+" AND "+end);
 			}
 	      return BOSecRoleEngine.getBeansFromSql(queryStr.toString(), map);
 	    }
