@@ -32,8 +32,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -115,6 +117,7 @@ public class SecAuthorAction extends BaseAction{
 
         IQBOSecAuthorableRoleValue[] values = null;
         List<IQBOSecAuthorableRoleValue>list =  new ArrayList<IQBOSecAuthorableRoleValue>();
+        Set<Long> roleIds = new HashSet<Long>();
         long opId = SessionManager.getUser().getID();
         if (StringUtils.isNotBlank(objectStr) && operId != 0) {
             String[] objectIds = objectStr.split(",");
@@ -190,7 +193,9 @@ public class SecAuthorAction extends BaseAction{
                     }
 
                     for(int i = 0;i<values.length;i++){
-                        list.add(values[i]);
+                        if (roleIds.add(values[i].getRoleId())) {
+                            list.add(values[i]);
+                        }
                     }
                 }
             } catch (Exception e) {

@@ -27,8 +27,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
@@ -71,8 +73,10 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV {
 				// roleType must be null or a decimal long.
 				Long roleTypel = roleType == null ? null : Long
 						.parseLong(roleType);
-				// Each pass overwrites values and total, so only the query for the last object is
-				// returned.
+				// Each pass reads every role for one object; each role is kept once, and the page is
+				// cut from the merged list.
+				List<IQBOSecAuthorableRoleValue> merged = new ArrayList<IQBOSecAuthorableRoleValue>();
+				Set<Long> roleIds = new HashSet<Long>();
 				for (int j = 0; j < objectIds.length; j++) {
 					IEntity entity = EntityModelFactory.getInstance()
 							.buildEntity(Long.parseLong(objectIds[j]), type);
@@ -99,8 +103,7 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV {
 					if (loginentity.isAdmin(opId)) {
 						// 管理员权限,则不需要权限实体表里面的数据,直接区sec_authorable_role表中的数据即可
 						values = sv.getAllRoles(authoredId, roleName, roleTypel,
-								regionCode, roleId, start, end);
-						total = sv.getCountAllRolesFromSql(authoredId, roleName, roleTypel, regionCode, roleId);
+								regionCode, roleId, -1, -1);
 					} else {
 						List auEntitys = loginentity.getAuthorEntitys();
 						long[] authorIds;// 存放权限实体
@@ -133,10 +136,18 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV {
 						}
 						values = sv.getRolesByOper(authorIds, authoredId,
 								roleName, roleTypel, regionCode, roleId,
-								start, end);
-						total = sv.getRolesByOperCount(authorIds, authoredId, roleName, roleTypel, regionCode, roleId);
+								-1, -1);
+					}
+					for (int i = 0; i < values.length; i++) {
+						if (roleIds.add(values[i].getRoleId())) {
+							merged.add(values[i]);
+						}
 					}
 				}
+				total = merged.size();
+				int from = start > 1 ? start - 1 : 0;
+				int to = end < 0 ? merged.size() : Math.min(end, merged.size());
+				values = (from < to ? merged.subList(from, to) : merged.subList(0, 0)).toArray(new IQBOSecAuthorableRoleValue[0]);
 			} catch (Exception e) {
 				log.error(AppframeLocaleFactory.getResource(
 						"i18n.secframe_resource",

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -51,6 +53,10 @@ public class SecAuthorActionTest {
 
         DataContainerInterface[] able = action.refreshAllAuthorableRole(TestSupport.request("objectId", objId, "type", "Station"));
         assertTrue(hasRole(able, 4));
+        Set<Long> once = new HashSet<Long>();
+        for (DataContainerInterface row : action.refreshAllAuthorableRole(TestSupport.request("objectId", "2,3", "type", "Operator"))) {
+            assertTrue("listed twice", once.add(((Number) row.get("ROLE_ID")).longValue()));
+        }
 
         r = new Reply();
         action.saveAuthor(TestSupport.post("<DataSets><DataSet class=\"QBOSecAuthorableRoleBean\"><Row><Col name=\"ROLE_ID\">4</Col>"

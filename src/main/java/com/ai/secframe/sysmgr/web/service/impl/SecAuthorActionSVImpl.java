@@ -17,7 +17,9 @@ import com.ai.secframe.sysmgr.web.service.interfaces.ISecAuthorActionSV;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class SecAuthorActionSVImpl implements ISecAuthorActionSV
 {
@@ -112,6 +114,7 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV
 
             ISecAuthorDAO dao = (ISecAuthorDAO) ServiceFactory.getService(ISecAuthorDAO.class);
             ArrayList finalResult=new ArrayList();
+            Set<Long> roleIds=new HashSet<Long>();
 
 		    // for each object, combine the looked-up author entities with the entity's own ones
 		    for(int j=0;j<objectId.length;j++)
@@ -129,18 +132,21 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV
 		        for(int i=0;i<authoredIdlist.size();i++){
 		        	authoredId[i]=authoredIdlist.get(i).longValue();
 		        }
-		        values = dao.getAllRoles(authoredId, searchRoleName, new Long(searchRoleType), searchRegionId,searchRoleId,startNow,endNow);
-		        count += dao.getCountAllRolesFromSql(authoredId, searchRoleName, searchRoleType, searchRegionId,searchRoleId);
+		        // every role of every object once; the startNow..endNow window is cut from the merged list
+		        values = dao.getAllRoles(authoredId, searchRoleName, new Long(searchRoleType), searchRegionId,searchRoleId,-1,-1);
+		        for(int i=0; i<values.length; i++){
+		        	if(roleIds.add(values[i].getRoleId())){
+		        		finalResult.add(values[i]);
+		        	}
+		        }
 		    }
-		    
-		    for(int i=0; i<values.length; i++){
-				   finalResult.add(values[i]);
-			}
+		    count = finalResult.size();
+		    int from=startNow>1?startNow-1:0;
+		    int to=endNow<0?count:Math.min(endNow,count);
 
-			   
 	        HashMap map = new HashMap();
 	        map.put("total", count);
-	        map.put("rows", finalResult.toArray(new IQBOSecAuthorableRoleValue[]{}));
+	        map.put("rows", (from<to?finalResult.subList(from,to):new ArrayList()).toArray(new IQBOSecAuthorableRoleValue[]{}));
 	        return map;
         }
 

@@ -48,6 +48,9 @@ public class SecAuthorActionSVImplTest {
         HashMap able = sv.refreshAllAuthorableRole(obj, "Operator", null, tag, 0, null, 3, 4);    // rows 3..4 of 3
         assertEquals(3, able.get("total"));
         assertEquals(1, ((IQBOSecAuthorableRoleValue[]) able.get("rows")).length);
+        HashMap both = sv.refreshAllAuthorableRole(new String[] {obj[0], "3"}, "Operator", null, tag, 0, null, -1, -1);
+        assertEquals(3, both.get("total"));    // each role once for the two operators
+        assertEquals(3, ((IQBOSecAuthorableRoleValue[]) both.get("rows")).length);
 
         String[] auEnt = sv.addAuthorEntity(obj, "Operator");
         assertEquals(auEnt[0], sv.addAuthorEntity(obj, "Operator")[0]);    // made once, then found
