@@ -7,15 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.orgmodel.bo.BOSecOpStationBean;
 import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
 import com.ai.secframe.orgmodel.bo.BOSecStaffBean;
 import com.ai.secframe.orgmodel.bo.BOSecStationBean;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOpStationValue;
+import com.ai.secframe.orgmodel.ivalues.IBOSecOrgRoleTypeValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecStaffValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecStationValue;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOrganizeSV;
 
 import java.util.Map;
 import java.util.Set;
@@ -69,6 +72,13 @@ public class OrgmodelClientTest {
         assertEquals("CHANNEL", OrgmodelClient.queryOrgRoleTypeByTypeId("20001").getCode());
         assertEquals("PROV", OrgmodelClient.getTopOrgTypeCode()[0].getCode());
         assertEquals(2, OrgmodelClient.getSubTypeById(20).length);
+        ISecOrganizeSV orgs = (ISecOrganizeSV) ServiceFactory.getService(ISecOrganizeSV.class);
+        java.util.List<Long> upward = new java.util.ArrayList<Long>();
+        for (IBOSecOrgRoleTypeValue type : orgs.queryOrgRoleTypeUpToRootById(30)) {
+            upward.add(type.getOrgRoleTypeId());
+        }
+        assertEquals(java.util.Arrays.asList(30L, 20L, 10L), upward);
+        assertEquals(2, orgs.getSecOrgByOperatorCode("USER01").getOrganizeId());
         assertTrue(OrgmodelClient.isChannelOrg(5));
         assertTrue(OrgmodelClient.isAdminOperator(1));
         assertFalse(OrgmodelClient.isAdminOperator(2));

@@ -1135,9 +1135,9 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 				for(int i = 0; i < tempOrgTypeValue.length; i++){
 
-					list.add(tempOrgTypeValue[i]);
+					if(tempOrgTypeValue[i].getState() == 1) list.add(tempOrgTypeValue[i]);
 
-					getTypeChildren(tempOrgTypeValue[i].getOrgRoleTypeId(), list);
+					getTypeParents(tempOrgTypeValue[i].getParentTypeId(), list);
 
 				}
 
@@ -1173,13 +1173,13 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 
 
-    private void getTypeChildren(long orgTypeId, List list) throws Exception{
+    private void getTypeParents(long orgTypeId, List list) throws Exception{
 
 		StringBuilder conditon = new StringBuilder();
 
 		conditon.append("1=1");
 
-		conditon.append(" AND ").append("PARENT_TYPE_ID").append(" = :orgTypeId ");
+		conditon.append(" AND ").append("ORG_ROLE_TYPE_ID").append(" = :orgTypeId ");
 
 		Map orgmap = new HashMap();
 
@@ -1191,9 +1191,9 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 			for(int i = 0; i < tempOrgTypeValue.length; i++){
 
-				list.add(tempOrgTypeValue[i]);
+				if(tempOrgTypeValue[i].getState() == 1) list.add(tempOrgTypeValue[i]);
 
-				getTypeChildren(tempOrgTypeValue[i].getOrgRoleTypeId(), list);
+				getTypeParents(tempOrgTypeValue[i].getParentTypeId(), list);
 
 			}
 
@@ -2119,7 +2119,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
 		Map paraOrg = new HashMap();
 
-		sOrg.append("OPERATOR_ID").append("=:operCode");
+		sOrg.append("CODE").append("=:operCode");
 
 		paraOrg.put("operCode",code);
 
