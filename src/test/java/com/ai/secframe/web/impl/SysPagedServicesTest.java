@@ -101,6 +101,13 @@ public class SysPagedServicesTest {
 
         roles.delRole(ROLES[2]);
         assertEquals(2, roles.refreshRoleByOper(tag, null, null, null, "1", "10").getTotal());
+
+        TestSupport.login("USER01", "User0123");   // no administrator: the roles of its own author entities, paged too
+        try {
+            assertEquals(1, roles.refreshRoleByOper(null, null, null, null, "1", "1").getRows().length);
+        } finally {
+            TestSupport.loginAdmin();
+        }
     }
 
     @Test
@@ -112,6 +119,12 @@ public class SysPagedServicesTest {
         QBOSecAuthorableRolePagingBean able = sv.refreshAllAuthorableRole(oper, "Operator", null, tag, null, null, "2", "2");
         assertEquals(3, able.getTotal());
         assertEquals(1, able.getRows().length);
+        // USER01 holds role 4 through its station; for USER01 and USER02 together it is still offered, whatever the order
+        boolean offered = false;
+        for (IQBOSecAuthorableRoleValue row : sv.refreshAllAuthorableRole(new String[] {"3", "2"}, "Operator", "4", null, null, null, "1", "10").getRows()) {
+            offered |= row.getRoleId() == 4;
+        }
+        assertTrue(offered);
         IQBOSecAuthorableRoleValue[] all = sv.refreshAllAuthorableRole(oper, "Operator", null, tag, null, null, "1", "3").getRows();
         QBOSecAuthorableRoleBean[] grant = new QBOSecAuthorableRoleBean[all.length];
         for (int i = 0; i < all.length; i++) {
@@ -213,6 +226,11 @@ public class SysPagedServicesTest {
             under2.add(f.getFuncId());
         }
         assertEquals(Arrays.asList(21L, 22L), under2);
+        List<Long> sub2 = new ArrayList<Long>();
+        for (IBOSecFunctionValue f : functions.getAllSubSecFunctions(2)) {
+            sub2.add(f.getFuncId());
+        }
+        assertTrue(sub2.toString(), sub2.containsAll(Arrays.asList(21L, 22L)) && !sub2.contains(2L));
     }
 
     /** Functions in force that a role has no grant for, by a part of their name: seed role 1 holds 1 and 11-14. */

@@ -294,7 +294,6 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO {
 			map.put("parent_id", new Long(parentId));
 			IBOSecFunctionValue[] values = BOSecFunctionEngine.getBeans(condition.toString(), map);
 			if(values !=null && values.length>0){
-				list.add(values[0]);
 				list = getSubFunctions(values[0].getFuncId(),list);
 				result = list.toArray(new IBOSecFunctionValue[0]);
 			}
