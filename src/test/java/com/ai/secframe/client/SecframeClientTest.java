@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ai.appframe2.service.ServiceFactory;
+import com.ai.secframe.common.service.interfaces.ISecframeFSV;
 import com.ai.secframe.model.EntityModelFactory;
 import com.ai.secframe.sysmgr.ivalues.IBOSecFunctionValue;
 
@@ -88,6 +90,9 @@ public class SecframeClientTest {
         Set<Long> domain1 = new TreeSet<Long>(longs("select FUNC_ID from SEC_FUNCTION where STATE = 1 and DOMAIN_ID = 1"));
         assertEquals(domain1, ids(SecframeClient.getFunctionsByOperIdAndParentId(1, 2, 1)));
         assertEquals(longs("select count(*) from SEC_ROLE where STATE = 1").get(0).intValue(), SecframeClient.getSecRolesByObjIdAndType(1, "Operator").length);
+        assertEquals(longs("select count(*) from SEC_ROLE_GRANT g, SEC_FUNCTION f where g.ENT_TYPE = 'F' and g.STATE = 1 and f.STATE = 1"
+                + " and f.FUNC_ID = g.ENT_ID and f.ENT_CLASS_ID = 1 and g.ENT_VALID_DATE < sysdate and g.ENT_EXPIRE_DATE > sysdate").get(0).intValue(),
+                ((ISecframeFSV) ServiceFactory.getService(ISecframeFSV.class)).getFunctionsByCond(1, "Operator", 1).length);
     }
 
     /** An operator is refused what none of its roles grants; one without roles is refused everything. */

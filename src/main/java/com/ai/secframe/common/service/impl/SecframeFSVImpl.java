@@ -430,6 +430,11 @@ public class SecframeFSVImpl implements ISecframeFSV {
             throws Exception, RemoteException {
         long[] ids = getAuthorEntitys(objId,type);
         if (ids == null) return null;
+        // Admins receive every function grant of the entity class without an author entity filter.
+        if (ids.length==1&&ids[0]==-1) {
+        	ISecEntitySV sv = (ISecEntitySV) ServiceFactory.getService(ISecEntitySV.class);
+        	return sv.getFunctionsByCond(entClassId);
+        }
         ISecCacheFSV csv = (ISecCacheFSV) ServiceFactory
                 .getService(ISecCacheFSV.class);
         return csv.getFunctionsByCond(ids, entClassId);

@@ -1008,6 +1008,21 @@ StringBuilder conditon = new StringBuilder("");
 		}
 		return null;
 	}
+
+	@Override
+	public IBOSecRoleGrantValue[] getFunctionsByCond(long entClassId) throws Exception {
+		Map<String, Object> map = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder();
+		// No author filter is applied. This returns every active, currently valid 'F' grant on
+		// functions of the class.
+		sql.append("select distinct *  from sec_role_grant g,sec_function e ")
+		   .append(" where g.ent_type = 'F' and g.ent_valid_date < sysdate  and g.ent_expire_date > sysdate  ")
+		   .append(" and e.ent_class_id = :entClassId")
+		   .append(" and e.func_id = g.ent_id ")
+		   .append(" and g.state = 1 and e.state = 1 ");
+		map.put("entClassId", entClassId);
+		return BOSecRoleGrantEngine.getBeansFromSql(sql.toString(), map);
+	}
 	
 	@Override
 	public BOSecEntityClassBean[] getEntClassBeans(String parentId)

@@ -223,6 +223,11 @@ public interface ISecEntityDAO {
      */
     public IBOSecRoleGrantValue[] getFunctionsByCond(long[] authorEntityIds, long entClassCode) throws Exception;
 
+    /**
+     * Every function grant of the class, with no author entity filter.
+     */
+    public IBOSecRoleGrantValue[] getFunctionsByCond(long entClassCode) throws Exception;
+
 	public IBOSecEntityValue[] getEntitysByPriId(long entClassId) throws Exception, RemoteException;
 
 	public BOSecEntityClassBean[] getEntClassBeans(String guguid) throws Exception, RemoteException;

@@ -407,6 +407,16 @@ public class SecEntitySVImpl implements ISecEntitySV
          ISecEntityDAO dao = (ISecEntityDAO)ServiceFactory.getService(ISecEntityDAO.class);
          return dao.getFunctionsByCond(auEntId,entClassId);
     }
+
+    /**
+     * 根据实体分类id 获取全部功能授权
+     * @param entClassId 实体分类id
+     * @return
+     */
+    public IBOSecRoleGrantValue[] getFunctionsByCond(long entClassId) throws Exception, RemoteException{
+         ISecEntityDAO dao = (ISecEntityDAO)ServiceFactory.getService(ISecEntityDAO.class);
+         return dao.getFunctionsByCond(entClassId);
+    }
     
     /**
      * 根据功能id 获取实体对象

@@ -69,6 +69,7 @@ public interface ISecEntitySV {
 	 */
 	public IBOSecRoleGrantValue[] getEntitysByCond(long authorEntityId)throws Exception,RemoteException;
 	public IBOSecRoleGrantValue[] getFunctionsByCond(long [] authorEntityId,long entClassId)throws Exception,RemoteException;
+	public IBOSecRoleGrantValue[] getFunctionsByCond(long entClassId)throws Exception,RemoteException;
 	public IBOSecEntityValue[] getEntitysByPriId(long privId)throws Exception,RemoteException;
     
 	/**
