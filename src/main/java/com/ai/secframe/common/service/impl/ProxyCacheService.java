@@ -34,7 +34,12 @@ public class ProxyCacheService implements InvocationHandler {
 
 		// The key is built before the cache is checked, so a failure building it reaches the
 		// caller instead of falling back to the real call.
-		String key = getKey(method.getName(), args);
+		StringBuilder name = new StringBuilder(method.getDeclaringClass().getSimpleName()).append('.').append(method.getName()).append('(');
+		Class[] types = method.getParameterTypes();
+		for (int i = 0; i < types.length; i++) {
+			name.append(i == 0 ? "" : ",").append(types[i].getSimpleName());
+		}
+		String key = getKey(name.append(')').toString(), args);
 		Class returnType = method.getReturnType();
 		Object rtn = null;
 		// 查权限操作缓存
@@ -91,9 +96,11 @@ public class ProxyCacheService implements InvocationHandler {
 	}
 
 	/**
-	 * Key layout is methodName^ followed by each argument and a '^'. Array elements are spread
-	 * out, e.g. find(7L, new long[]{1,2}) gives "find^7^1^2^". Null arguments add "null^" and
-	 * object arrays are spread out like the others.
+	 * Key layout is methodName^ followed by each argument and a '^'; invoke passes the interface,
+	 * method name and parameter types, so services and overloads get keys of their own. Array
+	 * elements are spread out, e.g. I.find(long,long[]) with 7L and new long[]{1,2} gives
+	 * "I.find(long,long[])^7^1^2^". Null arguments add "null^" and object arrays are spread out
+	 * like the others.
 	 */
 	private String getKey(String methodName, Object[] args) throws Exception {
 		StringBuilder builder = new StringBuilder(methodName).append('^');

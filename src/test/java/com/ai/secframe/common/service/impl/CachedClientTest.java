@@ -3,14 +3,17 @@ package com.ai.secframe.common.service.impl;
 import static com.ai.secframe.TestSupport.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.TestSupport;
 import com.ai.secframe.client.OrgmodelClient;
 import com.ai.secframe.common.service.interfaces.ISecAdjustSV;
+import com.ai.secframe.common.service.interfaces.ISecCacheFSV;
 import com.ai.secframe.mem.driver.MemcachedBufferedDriverLocalCache;
 import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
+import com.ai.secframe.sysmgr.ivalues.IBOSecFunctionValue;
 
 import java.net.Socket;
 import java.text.SimpleDateFormat;
@@ -57,15 +60,21 @@ public class CachedClientTest {
         System.setProperty("adjust.enable", "true");
         try {
             assertEquals(name, OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
-            assertNotNull(onServer("getSecOrganizeById^" + id + "^"));
+            assertNotNull(onServer("IOrgmodelCacheFSV.getSecOrganizeById(long)^" + id + "^"));
             update("update SEC_ORGANIZE set ORGANIZE_NAME = ? where ORGANIZE_ID = ?", name + "x", id);
             assertEquals(name, OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
+            // overloads with the same arguments in a row keep their own entries: ADMIN's and USER02's functions under 2,
+            // then USER02's under 1 in domain 2, which are none
+            ISecCacheFSV cache = (ISecCacheFSV) ServiceFactory.getService(ISecCacheFSV.class);
+            assertTrue(cache.getFunctionsByAuthorEntityIdAndParentId(new long[] {3, 1}, 2).length > 0);
+            IBOSecFunctionValue[] none = cache.getFunctionsByAuthorEntityIdAndParentId(new long[] {3}, 1, 2);
+            assertTrue(none == null || none.length == 0);
 
             // the change above went to this month's operate log; then the user's adjustment
             ISecAdjustSV adjust = (ISecAdjustSV) ServiceFactory.getService(ISecAdjustSV.class);
             adjust.adjust();
             assertEquals(name + "x", OrgmodelClient.getSecOrganizeById(id).getOrganizeName());
-            assertNotNull(onServer("1^" + user.get("SEC_ADJUST") + "^getSecOrganizeById^" + id + "^"));
+            assertNotNull(onServer("1^" + user.get("SEC_ADJUST") + "^IOrgmodelCacheFSV.getSecOrganizeById(long)^" + id + "^"));
         } finally {
             System.clearProperty("secmem.enable");
             System.clearProperty("adjust.enable");
