@@ -1,5 +1,8 @@
 package com.ai.secframe.common.util;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.apache.commons.lang.StringUtils;
 
 /**
@@ -31,6 +34,13 @@ public class PagingUtil {
             return -1;
         }
         return start + size - 1;
+    }
+
+    /** Rows start..end of a list read unpaged; a start below 1 begins at the first row, a negative end runs to the last. */
+    public static <T> List<T> window(List<T> rows, int start, int end) {
+        int from = start > 1 ? start - 1 : 0;
+        int to = end < 0 ? rows.size() : Math.min(end, rows.size());
+        return from < to ? new ArrayList<T>(rows.subList(from, to)) : new ArrayList<T>();
     }
 
     /**

@@ -145,9 +145,7 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV {
 					}
 				}
 				total = merged.size();
-				int from = start > 1 ? start - 1 : 0;
-				int to = end < 0 ? merged.size() : Math.min(end, merged.size());
-				values = (from < to ? merged.subList(from, to) : merged.subList(0, 0)).toArray(new IQBOSecAuthorableRoleValue[0]);
+				values = PagingUtil.window(merged, start, end).toArray(new IQBOSecAuthorableRoleValue[0]);
 			} catch (Exception e) {
 				log.error(AppframeLocaleFactory.getResource(
 						"i18n.secframe_resource",

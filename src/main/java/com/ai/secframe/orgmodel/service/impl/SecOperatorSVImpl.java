@@ -11,6 +11,7 @@ import com.ai.secframe.common.ivalues.IBOSecStaticDataValue;
 import com.ai.secframe.common.util.CodeCheckUtil;
 import com.ai.secframe.common.util.OrgmodelPropertisInfo;
 import com.ai.secframe.common.util.OrgmodelUtil;
+import com.ai.secframe.common.util.PagingUtil;
 import com.ai.secframe.common.util.PasswordCheckUtilForOrg;
 import com.ai.secframe.common.util.SecframePropReader;
 import com.ai.secframe.common.util.SecframePropertisInfo;
@@ -911,9 +912,7 @@ public class SecOperatorSVImpl implements ISecOperatorSV {
 					}
 				}
 			}
-			int from=startNum>1?startNum-1:0;
-			int to=endNum<0?list.size():Math.min(endNum,list.size());
-			list=from<to?new ArrayList<IQBOSecOperOrgValue>(list.subList(from,to)):new ArrayList<IQBOSecOperOrgValue>();
+			list=PagingUtil.window(list,startNum,endNum);
 		}else{
 			values=operatorDAO.getOperIdAndNamesByOrgIdAndCode(organizeId,code,startNum,endNum);
 			for (int i = 0; i < values.length; i++) {

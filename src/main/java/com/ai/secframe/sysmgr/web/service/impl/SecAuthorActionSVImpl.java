@@ -2,6 +2,7 @@ package com.ai.secframe.sysmgr.web.service.impl;
 
 import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.service.ServiceFactory;
+import com.ai.secframe.common.util.PagingUtil;
 import com.ai.secframe.model.EntityModelFactory;
 import com.ai.secframe.model.IEntity;
 import com.ai.secframe.sysmgr.bo.BOSecAuthorEntityBean;
@@ -141,12 +142,10 @@ public class SecAuthorActionSVImpl implements ISecAuthorActionSV
 		        }
 		    }
 		    count = finalResult.size();
-		    int from=startNow>1?startNow-1:0;
-		    int to=endNow<0?count:Math.min(endNow,count);
 
 	        HashMap map = new HashMap();
 	        map.put("total", count);
-	        map.put("rows", (from<to?finalResult.subList(from,to):new ArrayList()).toArray(new IQBOSecAuthorableRoleValue[]{}));
+	        map.put("rows", PagingUtil.window(finalResult,startNow,endNow).toArray(new IQBOSecAuthorableRoleValue[]{}));
 	        return map;
         }
 
